@@ -1,0 +1,694 @@
+package com.quasarix.otoreport;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Point;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.quasarix.otoreport.library.AccountStore;
+import com.quasarix.otoreport.library.setting;
+import com.otoreport.adrajaya.R;
+
+import d.a.a.c_2;
+import d.a.a.i;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Tab screen with the account summary (member code, name, balance, commission, points) and a grid
+ * of product tiles. Each tile opens either a product picker or a category picker, with the labels
+ * for the next screens passed as extras.
+ */
+public class ProductMenuFragment extends Fragment implements View.OnClickListener {
+
+    int screenWidth;
+
+    HashMap accountInfo;
+
+    private TextView nameView, memberCodeView, balanceView, commissionView, pointsView;
+
+    AccountStore accountHelper;
+
+    /**
+     * Public and argument-free because the framework re-creates fragments through this constructor
+     * after process death or a configuration change. Per-instance values travel through the
+     * arguments Bundle instead.
+     */
+    public ProductMenuFragment() {
+        new ArrayList<>();
+        new ArrayList<>();
+        new ArrayList();
+    }
+
+    /**
+     * Stores i under "home" in the arguments Bundle. The Bundle is kept across re-creation, so
+     * onCreate can always read it back.
+     */
+    public static ProductMenuFragment newInstance(int i) {
+        ProductMenuFragment fragment = new ProductMenuFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("home", i);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+
+    /**
+     * Returns true only when the device is not flagged as low-RAM and the per-app heap class is at
+     * least 128 MB. For example, a 192 MB class on a normal device returns true, and a 96 MB class
+     * returns false.
+     */
+    boolean isHighEndDevice() {
+        ActivityManager manager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
+        // The SDK check short-circuits, so isLowRamDevice, which exists only from KitKat on, is
+        // never called on older releases. On those releases lowEnd is always false.
+        Boolean lowEnd = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && manager.isLowRamDevice();
+        int memClass = manager.getMemoryClass();
+        // getMemoryClass is in megabytes, so 128 means a heap limit of at least 128 MB.
+        return !lowEnd && memClass >= 128;
+    }
+
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Requires the arguments Bundle set by newInstance. Created any other way, getArguments
+        // returns null and this line throws.
+        int home = getArguments().getInt("home");
+
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
+        Point size = new Point();
+        display.getSize(size);
+        // Width in pixels, for example 1080 on a typical phone.
+        screenWidth = size.x;
+
+        // Weaker devices work with half the screen width
+        if (isHighEndDevice()==false){
+            // For example, 1080 becomes 540.
+            screenWidth = screenWidth /2;
+        }
+
+        // Half of the possibly halved width: 1080 gives 540 on a high-end device and 270 on a
+        // weaker one.
+        int scaleimg = screenWidth/2;
+
+        accountInfo = new HashMap();
+        accountHelper = AccountStore.getInstance(getActivity());
+        // The account snapshot is loaded only here. Balance, commission and points shown in the
+        // view do not change until the fragment itself is created again.
+        accountInfo = accountHelper.getAccountInfo();
+
+    }
+
+
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself. Attaching it here too would add it twice.
+        View rootView = layoutInflater.inflate(R.layout.fragment_tab2, viewGroup, false);
+
+        return rootView;
+    }
+
+    /**
+     * Runs after onCreate, so accountInfo is already loaded here. It may run again when the view
+     * is re-created, but it reuses that same map.
+     */
+    public void onViewCreated(View view, Bundle bundle) {
+        setting timer = new setting(getActivity());
+
+        memberCodeView = view.findViewById(R.id.infokodeagen);
+        nameView = view.findViewById(R.id.infonama);
+
+        // Each of "idmem", "nama", "saldo", "komisi" and "poin" must be present in accountInfo. A
+        // missing key returns null, and the toString call then throws while the view is being
+        // built.
+        memberCodeView.setText(accountInfo.get("idmem").toString());
+        nameView.setText(accountInfo.get("nama").toString());
+
+        balanceView = view.findViewById(R.id.infosaldo);
+        commissionView = view.findViewById(R.id.infokomisi);
+
+        balanceView.setText(accountInfo.get("saldo").toString());
+        commissionView.setText(accountInfo.get("komisi").toString());
+
+        // The commission, deposit and points menus start their activities without extras.
+        final LinearLayout tukarkomisi = view.findViewById(R.id.menutukarkomisi);
+        tukarkomisi.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getActivity(), TukarKomisiActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        final LinearLayout tambahsaldo = view.findViewById(R.id.menutambahsaldo);
+        tambahsaldo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getActivity(), TiketDepositActivity.class);
+                startActivity(intent);
+            }
+        });
+
+        pointsView = view.findViewById(R.id.infopoin);
+        pointsView.setText(accountInfo.get("poin").toString());
+        final LinearLayout tukarpoin = view.findViewById(R.id.menutukarpoin);
+        tukarpoin.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(getActivity(), TukarPoinSaldoActivity.class);
+                startActivity(intent);
+            }
+        });
+        // Each tile uses one numeric suffix for its icon and its layout, here icon164070 and
+        // menu164070 in fragment_tab2. If either id is missing from the layout, findViewById
+        // returns null and the next call on it throws.
+        i requestmenu164070 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614045867).a(144,144);
+        ImageView menu164070 = view.findViewById(R.id.icon164070);
+        requestmenu164070.a(menu164070);
+        final LinearLayout menullayout2 = view.findViewById(R.id.menu164070);
+        menullayout2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihProdukActivity.class);
+                // "jenis" is the only value besides the target activity, descnotujuan and flowmenu
+                // that differs between tiles. The remaining extras are identical in every block.
+                i.putExtra("jenis", "UVA");
+                i.putExtra("title","");
+                // Only this tile labels the destination field "Kode Pembayaran:". Every other tile
+                // uses "Nomor Tujuan:".
+                i.putExtra("descnotujuan","Kode Pembayaran:");
+                // Every extra is put as a String, even the numeric-looking ones such as
+                // styleinput, flowmenu and subkategori. A receiver reading them with getIntExtra
+                // would get its default value instead.
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                // Tiles that open PilihProdukActivity always send flowmenu "2", and tiles that
+                // open PilihKategoriActivity always send "4". Keep this pairing if a tile's target
+                // activity changes.
+                i.putExtra("flowmenu","2");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu164071 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614045913).a(144,144);
+        ImageView menu164071 = view.findViewById(R.id.icon164071);
+        requestmenu164071.a(menu164071);
+        final LinearLayout menullayout3 = view.findViewById(R.id.menu164071);
+        menullayout3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Unlike the tile above, this one opens the category picker.
+                Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
+                i.putExtra("jenis", "VBELANJA");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","4");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163955 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614052538).a(144,144);
+        ImageView menu163955 = view.findViewById(R.id.icon163955);
+        requestmenu163955.a(menu163955);
+        final LinearLayout menullayout4 = view.findViewById(R.id.menu163955);
+        menullayout4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
+                i.putExtra("jenis", "GOJEK");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","4");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163956 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614052554).a(144,144);
+        ImageView menu163956 = view.findViewById(R.id.icon163956);
+        requestmenu163956.a(menu163956);
+        final LinearLayout menullayout5 = view.findViewById(R.id.menu163956);
+        menullayout5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
+                i.putExtra("jenis", "GRAB");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","4");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu164074 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614050027).a(144,144);
+        ImageView menu164074 = view.findViewById(R.id.icon164074);
+        requestmenu164074.a(menu164074);
+        final LinearLayout menullayout6 = view.findViewById(R.id.menu164074);
+        menullayout6.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
+                i.putExtra("jenis", "MAXIM");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","4");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163797 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1615980405).a(144,144);
+        ImageView menu163797 = view.findViewById(R.id.icon163797);
+        requestmenu163797.a(menu163797);
+        final LinearLayout menullayout7 = view.findViewById(R.id.menu163797);
+        menullayout7.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
+                i.putExtra("jenis", "SHOPEE");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","4");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163957 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613969031).a(144,144);
+        ImageView menu163957 = view.findViewById(R.id.icon163957);
+        requestmenu163957.a(menu163957);
+        final LinearLayout menullayout8 = view.findViewById(R.id.menu163957);
+        menullayout8.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
+                i.putExtra("jenis", "OVO");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","4");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163958 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1615983407).a(144,144);
+        ImageView menu163958 = view.findViewById(R.id.icon163958);
+        requestmenu163958.a(menu163958);
+        final LinearLayout menullayout9 = view.findViewById(R.id.menu163958);
+        menullayout9.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
+                i.putExtra("jenis", "DANA");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","4");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163959 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613969705).a(144,144);
+        ImageView menu163959 = view.findViewById(R.id.icon163959);
+        requestmenu163959.a(menu163959);
+        final LinearLayout menullayout10 = view.findViewById(R.id.menu163959);
+        menullayout10.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
+                i.putExtra("jenis", "TCASH");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","4");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu167591 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1615977702).a(144,144);
+        ImageView menu167591 = view.findViewById(R.id.icon167591);
+        requestmenu167591.a(menu167591);
+        final LinearLayout menullayout11 = view.findViewById(R.id.menu167591);
+        menullayout11.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
+                i.putExtra("jenis", "BUKALAPAK");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","4");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu164300 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614078871).a(144,144);
+        ImageView menu164300 = view.findViewById(R.id.icon164300);
+        requestmenu164300.a(menu164300);
+        final LinearLayout menullayout12 = view.findViewById(R.id.menu164300);
+        menullayout12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens the product picker directly, so flowmenu below is "2".
+                Intent i = new Intent(getActivity(), PilihProdukActivity.class);
+                i.putExtra("jenis", "DOKU");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","2");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163960 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613969788).a(144,144);
+        ImageView menu163960 = view.findViewById(R.id.icon163960);
+        requestmenu163960.a(menu163960);
+        final LinearLayout menullayout13 = view.findViewById(R.id.menu163960);
+        menullayout13.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihProdukActivity.class);
+                i.putExtra("jenis", "KASPRO");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","2");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu167480 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1615902666).a(144,144);
+        ImageView menu167480 = view.findViewById(R.id.icon167480);
+        requestmenu167480.a(menu167480);
+        final LinearLayout menullayout14 = view.findViewById(R.id.menu167480);
+        menullayout14.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihProdukActivity.class);
+                i.putExtra("jenis", "SPIN");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","2");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163961 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613970032).a(144,144);
+        ImageView menu163961 = view.findViewById(R.id.icon163961);
+        requestmenu163961.a(menu163961);
+        final LinearLayout menullayout15 = view.findViewById(R.id.menu163961);
+        menullayout15.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Opens the category picker, so flowmenu below is "4".
+                Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
+                i.putExtra("jenis", "ISAKU");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","4");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163962 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613970886).a(144,144);
+        ImageView menu163962 = view.findViewById(R.id.icon163962);
+        requestmenu163962.a(menu163962);
+        final LinearLayout menullayout16 = view.findViewById(R.id.menu163962);
+        menullayout16.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihProdukActivity.class);
+                i.putExtra("jenis", "SAKUKU");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","2");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163972 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613973264).a(144,144);
+        ImageView menu163972 = view.findViewById(R.id.icon163972);
+        requestmenu163972.a(menu163972);
+        final LinearLayout menullayout17 = view.findViewById(R.id.menu163972);
+        menullayout17.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihProdukActivity.class);
+                i.putExtra("jenis", "CTIXID");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","2");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163973 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613973322).a(144,144);
+        ImageView menu163973 = view.findViewById(R.id.icon163973);
+        requestmenu163973.a(menu163973);
+        final LinearLayout menullayout18 = view.findViewById(R.id.menu163973);
+        menullayout18.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihProdukActivity.class);
+                i.putExtra("jenis", "CMTIX");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","2");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu164063 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614044291).a(144,144);
+        ImageView menu164063= view.findViewById(R.id.icon164063);
+        requestmenu164063.a(menu164063);
+        final LinearLayout menullayout19 = view.findViewById(R.id.menu164063);
+        menullayout19.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihProdukActivity.class);
+                i.putExtra("jenis", "TOLBRIZZI");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","2");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu164064 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614044395).a(144,144);
+        ImageView menu164064 = view.findViewById(R.id.icon164064);
+        requestmenu164064.a(menu164064);
+        final LinearLayout menullayout20 = view.findViewById(R.id.menu164064);
+        menullayout20.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihProdukActivity.class);
+                i.putExtra("jenis", "TOLE-MONEY");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","2");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+
+        i requestmenu163965 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613971182).a(144,144);
+        ImageView menu163965 = view.findViewById(R.id.icon163965);
+        requestmenu163965.a(menu163965);
+        final LinearLayout menullayout21 = view.findViewById(R.id.menu163965);
+        menullayout21.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent i = new Intent(getActivity(), PilihProdukActivity.class);
+                i.putExtra("jenis", "TOLTCBNI");
+                i.putExtra("title","");
+                i.putExtra("descnotujuan","Nomor Tujuan:");
+                i.putExtra("styleinput","0");
+                i.putExtra("titlenoenduser","Nomor HP Pembeli");
+                i.putExtra("textnoenduser","Silakan isi nomor HP pembeli/konsumen. SMS laporan sukses akan dikirimkan ke nomor tersebut.");
+                i.putExtra("styleinputenduser","0");
+                i.putExtra("titleqty","Tentukan Jumlah");
+                i.putExtra("textqty","Silakan tentukan jumlah/nominal");
+                i.putExtra("styleinputqty","0");
+                i.putExtra("flowmenu","2");
+                i.putExtra("subkategori","0");
+                i.putExtra("tujuan","");
+                startActivity(i);
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+}
