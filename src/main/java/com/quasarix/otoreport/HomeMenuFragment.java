@@ -21,12 +21,12 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
-import com.quasarix.otoreport.library.SessionHelper;
+import com.quasarix.otoreport.library.DatabaseHandler;
 import com.quasarix.otoreport.library.setting;
 import com.otoreport.adrajaya.R;
 
-import d.a.a.c_2;
-import d.a.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +35,7 @@ import java.util.Map;
 
 public class HomeMenuFragment extends Fragment implements View.OnClickListener {
     int columnWidth;
-    SessionHelper sessionHelper;
+    DatabaseHandler sessionHelper;
     List<String> bannerid;
     List<String> bannerurl;
     List<String> bannerimgurl;
@@ -83,8 +83,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
 
         // This is opened in onCreate, which runs before onCreateView and onViewCreated, so the
         // helper is ready before any tile is set up.
-        sessionHelper = SessionHelper.getInstance(getActivity());
-        sessionHelper.open();
+        sessionHelper = DatabaseHandler.getInstance(getActivity());
+        sessionHelper.getUserDetails();
     }
 
     @Override
@@ -98,12 +98,12 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         final setting setting = new setting(getActivity());
         ImageView imageView;
-        i rg;
+        RequestBuilder rg;
         LinearLayout butonmenu;
         imageView = view.findViewById(R.id.icon167317);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1615811083).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1615811083).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu167317);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -115,9 +115,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon167315);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1615810891).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1615810891).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu167315);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -130,9 +130,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon167314);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1615809971).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1615809971).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu167314);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -143,9 +143,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon167474);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1615900238).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1615900238).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu167474);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -156,9 +156,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174923);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1621300959).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1621300959).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu174923);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -169,9 +169,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174924);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1621300975).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1621300975).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu174924);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -182,9 +182,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174925);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1621300992).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1621300992).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu174925);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -195,9 +195,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174926);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1621301005).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1621301005).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu174926);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,9 +208,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28261);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594198889).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594198889).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu28261);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -222,9 +222,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28268);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594198898).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594198898).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu28268);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -236,9 +236,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28272);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594198911).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594198911).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu28272);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -250,9 +250,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28271);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594199206).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594199206).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu28271);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -264,9 +264,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108203);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594198966).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594198966).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu108203);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -278,9 +278,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108181);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594198981).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594198981).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu108181);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -294,9 +294,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108207);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594198991).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594198991).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu108207);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -308,9 +308,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108211);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594199003).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594199003).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu108211);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -322,9 +322,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28263);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594199051).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594199051).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu28263);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -336,9 +336,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon29525);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594199068).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594199068).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu29525);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -364,9 +364,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28264);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594199079).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594199079).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu28264);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -379,9 +379,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
         });
 
         imageView = view.findViewById(R.id.icon175356);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1620558046).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1620558046).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu175356);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -408,9 +408,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
         });
 
         imageView = view.findViewById(R.id.icon28265);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594198925).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594198925).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu28265);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -422,9 +422,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28266);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594199038).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594199038).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu28266);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -436,9 +436,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108220);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594199113).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594199113).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu108220);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -451,9 +451,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28267);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594199153).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594199153).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu28267);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -465,9 +465,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28276);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594199175).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594199175).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu28276);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -479,9 +479,9 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28269);
-        rg = (i) c_2.a(getActivity())
-                .a(R.mipmap.adrajayaiconmainmenu1594199219).a(144, 144);
-        rg.a(imageView);
+        rg = (RequestBuilder) Glide.with(getActivity())
+                .load(R.mipmap.adrajayaiconmainmenu1594199219).override(144, 144);
+        rg.into(imageView);
         butonmenu = (LinearLayout) view.findViewById(R.id.menu28269);
         butonmenu.setOnClickListener(new View.OnClickListener() {
             @Override

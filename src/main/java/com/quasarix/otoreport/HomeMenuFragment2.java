@@ -18,8 +18,8 @@ import com.quasarix.otoreport.library.DatabaseHandler;
 import com.quasarix.otoreport.library.setting;
 import com.otoreport.adrajaya.R;
 
-import d.a.a.c_2;
-import d.a.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -99,10 +99,10 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
         setting setting = new setting(getActivity());
 
         ImageView iconmenu;
-        i mPic;
-                mPic = (i) c_2.a(getActivity()).a(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199307)).a(144,144);
+        RequestBuilder mPic;
+                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199307)).override(144,144);
                 iconmenu = (ImageView) view.findViewById(R.id.icon49566);
-                mPic.a(iconmenu);
+                mPic.into(iconmenu);
                 final LinearLayout layoutMenu49566 = (LinearLayout) view.findViewById(R.id.menu49566);
                 layoutMenu49566.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -116,9 +116,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (i) c_2.a(getActivity()).a(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199383)).a(144,144);
+                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199383)).override(144,144);
                 iconmenu = (ImageView) view.findViewById(R.id.icon49564);
-                mPic.a(iconmenu);
+                mPic.into(iconmenu);
                 final LinearLayout layoutMenu49564 = (LinearLayout) view.findViewById(R.id.menu49564);
                 layoutMenu49564.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -130,9 +130,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (i) c_2.a(getActivity()).a(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199399)).a(144,144);
+                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199399)).override(144,144);
                 iconmenu = (ImageView) view.findViewById(R.id.icon49580);
-                mPic.a(iconmenu);
+                mPic.into(iconmenu);
                 final LinearLayout layoutMenu49580 = (LinearLayout) view.findViewById(R.id.menu49580);
                 layoutMenu49580.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -144,9 +144,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (i) c_2.a(getActivity()).a(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199417)).a(144,144);
+                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199417)).override(144,144);
                 iconmenu = (ImageView) view.findViewById(R.id.icon49583);
-                mPic.a(iconmenu);
+                mPic.into(iconmenu);
                 final LinearLayout layoutMenu49583 = (LinearLayout) view.findViewById(R.id.menu49583);
                 layoutMenu49583.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -158,9 +158,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (i) c_2.a(getActivity()).a(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199436)).a(144,144);
+                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199436)).override(144,144);
                 iconmenu = (ImageView) view.findViewById(R.id.icon49584);
-                mPic.a(iconmenu);
+                mPic.into(iconmenu);
                 final LinearLayout layoutMenu49584 = (LinearLayout) view.findViewById(R.id.menu49584);
                 layoutMenu49584.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -172,9 +172,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (i) c_2.a(getActivity()).a(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199448)).a(144,144);
+                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199448)).override(144,144);
                 iconmenu = (ImageView) view.findViewById(R.id.icon49586);
-                mPic.a(iconmenu);
+                mPic.into(iconmenu);
                 final LinearLayout layoutMenu49586 = (LinearLayout) view.findViewById(R.id.menu49586);
                 layoutMenu49586.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -186,9 +186,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (i) c_2.a(getActivity()).a(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199461)).a(144,144);
+                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199461)).override(144,144);
                 iconmenu = (ImageView) view.findViewById(R.id.icon49581);
-                mPic.a(iconmenu);
+                mPic.into(iconmenu);
                 final LinearLayout layoutMenu49581 = (LinearLayout) view.findViewById(R.id.menu49581);
                 layoutMenu49581.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -200,9 +200,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (i) c_2.a(getActivity()).a(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199847)).a(144,144);
+                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199847)).override(144,144);
                 iconmenu = (ImageView) view.findViewById(R.id.icon62645);
-                mPic.a(iconmenu);
+                mPic.into(iconmenu);
                 final LinearLayout layoutMenu62645 = (LinearLayout) view.findViewById(R.id.menu62645);
                 layoutMenu62645.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -214,9 +214,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (i) c_2.a(getActivity()).a(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199973)).a(144,144);
+                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199973)).override(144,144);
                 iconmenu = (ImageView) view.findViewById(R.id.icon62657);
-                mPic.a(iconmenu);
+                mPic.into(iconmenu);
                 final LinearLayout layoutMenu62657 = (LinearLayout) view.findViewById(R.id.menu62657);
                 layoutMenu62657.setOnClickListener(new View.OnClickListener() {
                     @Override

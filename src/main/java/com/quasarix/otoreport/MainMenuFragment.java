@@ -30,15 +30,15 @@ import androidx.fragment.app.Fragment;
 
 import com.quasarix.otoreport.library.ApiClient;
 import com.quasarix.otoreport.library.Decryptor;
-import com.quasarix.otoreport.library.Session;
+import com.quasarix.otoreport.library.DatabaseHandler;
 import com.quasarix.otoreport.library.setting;
 import com.otoreport.adrajaya.R;
 import com.synnapps.carouselview.CarouselView;
 import com.synnapps.carouselview.ImageClickListener;
 import com.synnapps.carouselview.ImageListener;
 
-import d.a.a.c_2;
-import d.a.a.q.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,7 +56,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 	setting settings;
 	int sliderWidth;
 	int sliderHeight;
-	Session session;
+	DatabaseHandler session;
 	HashMap memberInfo;
 	private TextView memberCodeView, memberNameView;
 	private TextView balanceView, commissionView, pointsView;
@@ -121,7 +121,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		sliderHeight = (sliderWidth/2);
 
 		memberInfo = new HashMap();
-		session = Session.getInstance(getActivity());
+		session = DatabaseHandler.getInstance(getActivity());
 		// The map from the session replaces the empty one just created. onViewCreated calls
 		// toString on idmem, nama, saldo, komisi and poin, so those keys must be present or it
 		// throws NullPointerException.
@@ -186,9 +186,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 
 		// This icon and the promo tile icon use 500 by 200, while all other tile icons use 144 by
 		// 144.
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1604992753).a(500,200)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1604992753).override(500,200)
 
-				.a((ImageView)view.findViewById(R.id.icon141471));
+				.into((ImageView)view.findViewById(R.id.icon141471));
 		// This tile starts TukarPoinActivity, a different class from the TukarPoinSaldoActivity
 		// tile above, and passes only title and jenis.
 		LinearLayout menuTukarSaldo = view.findViewById(R.id.menu141471);
@@ -201,9 +201,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 				startActivity(i);
 			}
 		});
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594191133).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594191133).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28249));
+				.into((ImageView)view.findViewById(R.id.icon28249));
 		// Product tiles all send the same set of extras as strings. Receivers must read even
 		// numeric-looking ones, such as styleinput, flowmenu and subkategori, as strings.
 		LinearLayout menuPulsaReguler = view.findViewById(R.id.menu28249);
@@ -232,9 +232,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1595920476).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1595920476).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28450));
+				.into((ImageView)view.findViewById(R.id.icon28450));
 		LinearLayout menuPulsaInternational = view.findViewById(R.id.menu28450);
 		menuPulsaInternational.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -257,9 +257,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594191160).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594191160).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28250));
+				.into((ImageView)view.findViewById(R.id.icon28250));
 		LinearLayout menuPaketData = view.findViewById(R.id.menu28250);
 		menuPaketData.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -282,9 +282,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594191185).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594191185).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28251));
+				.into((ImageView)view.findViewById(R.id.icon28251));
 		LinearLayout menuTelponSMS = view.findViewById(R.id.menu28251);
 		menuTelponSMS.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -307,9 +307,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594191230).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594191230).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28615));
+				.into((ImageView)view.findViewById(R.id.icon28615));
 		LinearLayout menuPulsaTransfer = view.findViewById(R.id.menu28615);
 		menuPulsaTransfer.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -332,9 +332,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594191249).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594191249).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28616));
+				.into((ImageView)view.findViewById(R.id.icon28616));
 		LinearLayout menuVoucherData = view.findViewById(R.id.menu28616);
 		menuVoucherData.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -357,9 +357,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594191267).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594191267).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28627));
+				.into((ImageView)view.findViewById(R.id.icon28627));
 		LinearLayout menuZeroData = view.findViewById(R.id.menu28627);
 		menuZeroData.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -383,9 +383,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1608020655).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1608020655).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon149128));
+				.into((ImageView)view.findViewById(R.id.icon149128));
 		LinearLayout menuPerdana = view.findViewById(R.id.menu149128);
 		menuPerdana.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -409,9 +409,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594191204).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594191204).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28253));
+				.into((ImageView)view.findViewById(R.id.icon28253));
 		LinearLayout menuTokenPLN = view.findViewById(R.id.menu28253);
 		menuTokenPLN.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -434,9 +434,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1608194230).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1608194230).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon149299));
+				.into((ImageView)view.findViewById(R.id.icon149299));
 		LinearLayout menuGAS = view.findViewById(R.id.menu149299);
 		menuGAS.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -460,9 +460,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594190975).a(500,200)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594190975).override(500,200)
 
-				.a((ImageView)view.findViewById(R.id.icon87868));
+				.into((ImageView)view.findViewById(R.id.icon87868));
 		LinearLayout menuPromo = view.findViewById(R.id.menu87868);
 		menuPromo.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -485,9 +485,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594191355).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594191355).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28252));
+				.into((ImageView)view.findViewById(R.id.icon28252));
 		LinearLayout menuTagihanPLN = view.findViewById(R.id.menu28252);
 		menuTagihanPLN.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -511,8 +511,8 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.iconpdam).a(144,144)
-				.a((ImageView)view.findViewById(R.id.icon28255));
+		Glide.with(getActivity()).load(R.mipmap.iconpdam).override(144,144)
+				.into((ImageView)view.findViewById(R.id.icon28255));
 		LinearLayout menuPDAM = view.findViewById(R.id.menu28255);
 		menuPDAM.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -538,8 +538,8 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 
 
 
-		c_2.a(getActivity()).a(R.mipmap.iconbpjs).a(144,144)
-				.a((ImageView)view.findViewById(R.id.icon28256));
+		Glide.with(getActivity()).load(R.mipmap.iconbpjs).override(144,144)
+				.into((ImageView)view.findViewById(R.id.icon28256));
 		LinearLayout menuBPJS = view.findViewById(R.id.menu28256);
 		menuBPJS.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -564,9 +564,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594191653).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594191653).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon62666));
+				.into((ImageView)view.findViewById(R.id.icon62666));
 		LinearLayout menuPGN = view.findViewById(R.id.menu62666);
 		menuPGN.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -590,9 +590,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1609310143).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1609310143).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon153797));
+				.into((ImageView)view.findViewById(R.id.icon153797));
 		LinearLayout menuPaskabayar = view.findViewById(R.id.menu153797);
 		menuPaskabayar.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -615,9 +615,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1609310218).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1609310218).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon153798));
+				.into((ImageView)view.findViewById(R.id.icon153798));
 		LinearLayout menuPascabayarWIFI = view.findViewById(R.id.menu153798);
 		menuPascabayarWIFI.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -640,9 +640,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594362131).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594362131).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon111062));
+				.into((ImageView)view.findViewById(R.id.icon111062));
 		LinearLayout menuPBB = view.findViewById(R.id.menu111062);
 		menuPBB.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -666,9 +666,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1609312932).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1609312932).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon117635));
+				.into((ImageView)view.findViewById(R.id.icon117635));
 		LinearLayout menuFNC = view.findViewById(R.id.menu117635);
 		menuFNC.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -692,9 +692,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1609313029).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1609313029).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon118039));
+				.into((ImageView)view.findViewById(R.id.icon118039));
 		LinearLayout menuTagihanTVK = view.findViewById(R.id.menu118039);
 		menuTagihanTVK.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -718,9 +718,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1609313066).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1609313066).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon118577));
+				.into((ImageView)view.findViewById(R.id.icon118577));
 		LinearLayout menuPascabayarASR = view.findViewById(R.id.menu118577);
 		menuPascabayarASR.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -744,9 +744,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1609313089).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1609313089).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon118576));
+				.into((ImageView)view.findViewById(R.id.icon118576));
 		LinearLayout menuPascabayarKREDIT = view.findViewById(R.id.menu118576);
 		menuPascabayarKREDIT.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -769,9 +769,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1609330961).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1609330961).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon153841));
+				.into((ImageView)view.findViewById(R.id.icon153841));
 		LinearLayout menuPembayaranPendidikan = view.findViewById(R.id.menu153841);
 		menuPembayaranPendidikan.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -797,9 +797,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1609331679).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1609331679).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon153842));
+				.into((ImageView)view.findViewById(R.id.icon153842));
 		LinearLayout menuSamsat = view.findViewById(R.id.menu153842);
 		menuSamsat.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -824,9 +824,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192154).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192154).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28433));
+				.into((ImageView)view.findViewById(R.id.icon28433));
 		LinearLayout menuMobileLegends = view.findViewById(R.id.menu28433);
 		menuMobileLegends.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -849,9 +849,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192171).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192171).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28426));
+				.into((ImageView)view.findViewById(R.id.icon28426));
 		LinearLayout menuPUBG = view.findViewById(R.id.menu28426);
 		menuPUBG.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -874,9 +874,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192186).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192186).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28429));
+				.into((ImageView)view.findViewById(R.id.icon28429));
 		LinearLayout menuFreeFire = view.findViewById(R.id.menu28429);
 		menuFreeFire.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -900,9 +900,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192311).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192311).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28503));
+				.into((ImageView)view.findViewById(R.id.icon28503));
 		LinearLayout menuLYTO = view.findViewById(R.id.menu28503);
 		menuLYTO.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -925,9 +925,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192203).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192203).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28504));
+				.into((ImageView)view.findViewById(R.id.icon28504));
 		LinearLayout menuRagnarok = view.findViewById(R.id.menu28504);
 		menuRagnarok.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -950,9 +950,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192218).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192218).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28430));
+				.into((ImageView)view.findViewById(R.id.icon28430));
 		LinearLayout menuGarena = view.findViewById(R.id.menu28430);
 		menuGarena.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -975,9 +975,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192265).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192265).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28431));
+				.into((ImageView)view.findViewById(R.id.icon28431));
 		LinearLayout menuGemsCool = view.findViewById(R.id.menu28431);
 		menuGemsCool.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1000,9 +1000,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192288).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192288).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28432));
+				.into((ImageView)view.findViewById(R.id.icon28432));
 		LinearLayout menuMegaXus = view.findViewById(R.id.menu28432);
 		menuMegaXus.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1027,9 +1027,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192326).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192326).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28505));
+				.into((ImageView)view.findViewById(R.id.icon28505));
 		LinearLayout menuDigicash = view.findViewById(R.id.menu28505);
 		menuDigicash.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1052,9 +1052,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192457).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192457).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon29008));
+				.into((ImageView)view.findViewById(R.id.icon29008));
 		LinearLayout menuWIFI = view.findViewById(R.id.menu29008);
 		menuWIFI.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1078,9 +1078,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614068148).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614068148).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon164286));
+				.into((ImageView)view.findViewById(R.id.icon164286));
 		LinearLayout menuPlayStore = view.findViewById(R.id.menu164286);
 		menuPlayStore.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1104,9 +1104,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614068698).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614068698).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon164287));
+				.into((ImageView)view.findViewById(R.id.icon164287));
 		LinearLayout menuPLAYSTATION = view.findViewById(R.id.menu164287);
 		menuPLAYSTATION.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1130,9 +1130,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192433).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192433).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28434));
+				.into((ImageView)view.findViewById(R.id.icon28434));
 		LinearLayout menuSteam = view.findViewById(R.id.menu28434);
 		menuSteam.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1156,9 +1156,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614068915).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614068915).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon164288));
+				.into((ImageView)view.findViewById(R.id.icon164288));
 		LinearLayout menuUniPIN = view.findViewById(R.id.menu164288);
 		menuUniPIN.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1182,9 +1182,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1609325544).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1609325544).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon153838));
+				.into((ImageView)view.findViewById(R.id.icon153838));
 		LinearLayout menuVoucherLainnya = view.findViewById(R.id.menu153838);
 		menuVoucherLainnya.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1208,9 +1208,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192545).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192545).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28438));
+				.into((ImageView)view.findViewById(R.id.icon28438));
 		LinearLayout menuTagihanKabelk = view.findViewById(R.id.menu28438);
 		menuTagihanKabelk.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1234,9 +1234,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192596).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192596).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28440));
+				.into((ImageView)view.findViewById(R.id.icon28440));
 		LinearLayout menuTagihanSky = view.findViewById(R.id.menu28440);
 		menuTagihanSky.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1260,9 +1260,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		});
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1594192611).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594192611).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon28443));
+				.into((ImageView)view.findViewById(R.id.icon28443));
 		LinearLayout menuTagihanK = view.findViewById(R.id.menu28443);
 		menuTagihanK.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1288,9 +1288,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 
 
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1599732408).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1599732408).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon129761));
+				.into((ImageView)view.findViewById(R.id.icon129761));
 		LinearLayout menuTagihanVNIN = view.findViewById(R.id.menu129761);
 		menuTagihanVNIN.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1313,9 +1313,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1599732332).a(144,144)
+		Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1599732332).override(144,144)
 
-				.a((ImageView)view.findViewById(R.id.icon129760));
+				.into((ImageView)view.findViewById(R.id.icon129760));
 		LinearLayout menuTagihanVNEX = view.findViewById(R.id.menu129760);
 		menuTagihanVNEX.setOnClickListener(new View.OnClickListener(){
 			@Override
@@ -1357,7 +1357,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			super.onPreExecute();
 			// Session data is reread here so the request uses the current member id, captured on
 			// the main thread for use in doInBackground.
-			session = Session.getInstance(getActivity());
+			session = DatabaseHandler.getInstance(getActivity());
 			memberInfo = new HashMap();
 			memberInfo = session.getUserDetails();
 			memberId = memberInfo.get("idmem").toString();
@@ -1564,7 +1564,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			// FIT_XY stretches the image to the view bounds without keeping its aspect ratio.
 			imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 			// The dimensions passed here are the ones computed in onCreate.
-			c_2.a(getActivity()).a(url).a(new f_2().a(sliderWidth,sliderHeight)).a(imageView);
+			Glide.with(getActivity()).load(url).apply(new RequestOptions().override(sliderWidth,sliderHeight)).into(imageView);
 		}
 	};
 }

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
 import com.quasarix.otoreport.library.DatabaseHandler;
-import com.quasarix.otoreport.library.UserFunctions;
+import com.quasarix.otoreport.library.ApiClient;
 import com.quasarix.otoreport.library.setting;
 import com.otoreport.adrajaya.R;
 
@@ -91,11 +91,12 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
     }
     /**
      * Starts a new task on every call. The result arrives later on the UI thread, so newsList has
-     * not changed yet when this returns.
+     * not changed yet when this returns. A given offset is sent as p1 and picks the page; none
+     * loads the first.
      */
-    public void loadNews(){
+    public void loadNews(String... offset){
         NewsLoadTask mNewsLoadTask = new NewsLoadTask();
-        mNewsLoadTask.execute();
+        mNewsLoadTask.execute(offset);
     }
     ArrayList<HashMap<String, String>> newsList;
 
@@ -129,7 +130,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
 
         @Override
         protected JSONObject doInBackground(String... params) {
-            UserFunctions mFunctions = new UserFunctions(getActivity());
+            ApiClient mFunctions = new ApiClient(getActivity());
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
             String regId = prefs.getString("regID", null);
 
@@ -162,7 +163,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
             }
             String sCellId = Integer.toString(cellid);
             String sLac = Integer.toString(lac);
-            return mFunctions.sendRequest(memberId,regId,"nws","","","","",sCellId,sLac,mcc,mnc);
+            return mFunctions.sendRequest(memberId,regId,"nws",params.length > 0 ? params[0] : "","","","",sCellId,sLac,mcc,mnc);
 
         }
         @Override
@@ -171,12 +172,12 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
             // refresh.
             if(db != null && !db.isNull("0101")) {
                 try {
-                    UserFunctions functions = new UserFunctions(getActivity());
+                    ApiClient functions = new ApiClient(getActivity());
 
-                    // A response is used only when the "0101" value passes isValidKey and the page
+                    // A response is used only when the "0101" value passes isValidResponse and the page
                     // in "1001" is above zero. Otherwise a new empty list and adapter are made and
                     // the no-data text is shown.
-                    if (functions.isValidKey(db.getString("0101")) && db.getInt("1001") > 0) {
+                    if (functions.isValidResponse(db.getString("0101")) && db.getInt("1001") > 0) {
                         String saldo = db.getString("saldo");
                         String komisi = db.getString("komisi");
                         String poin = db.getString("poin");
@@ -246,7 +247,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
                     TextView itemId = (TextView)  view.findViewById(R.id.idnews);
                     if (itemId.getText().toString().equals("showmore")) {
                         String item = Integer.toString(pageCount);
-                        loadNews();
+                        loadNews(item);
                         // loadNews only starts the task, so pageCount still holds the last
                         // response's value here. The placeholder is removed once per pageCount
                         // value. With lastPage 0 and pageCount 10, the first tap removes it; a

@@ -16,12 +16,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.quasarix.otoreport.library.AccountStore;
+import com.quasarix.otoreport.library.DatabaseHandler;
 import com.quasarix.otoreport.library.setting;
 import com.otoreport.adrajaya.R;
 
-import d.a.a.c_2;
-import d.a.a.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
 
     private TextView nameView, memberCodeView, balanceView, commissionView, pointsView;
 
-    AccountStore accountHelper;
+    DatabaseHandler accountHelper;
 
     /**
      * Public and argument-free because the framework re-creates fragments through this constructor
@@ -103,10 +103,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         int scaleimg = screenWidth/2;
 
         accountInfo = new HashMap();
-        accountHelper = AccountStore.getInstance(getActivity());
+        accountHelper = DatabaseHandler.getInstance(getActivity());
         // The account snapshot is loaded only here. Balance, commission and points shown in the
         // view do not change until the fragment itself is created again.
-        accountInfo = accountHelper.getAccountInfo();
+        accountInfo = accountHelper.getUserDetails();
 
     }
 
@@ -173,9 +173,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         // Each tile uses one numeric suffix for its icon and its layout, here icon164070 and
         // menu164070 in fragment_tab2. If either id is missing from the layout, findViewById
         // returns null and the next call on it throws.
-        i requestmenu164070 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614045867).a(144,144);
+        RequestBuilder requestmenu164070 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614045867).override(144,144);
         ImageView menu164070 = view.findViewById(R.id.icon164070);
-        requestmenu164070.a(menu164070);
+        requestmenu164070.into(menu164070);
         final LinearLayout menullayout2 = view.findViewById(R.id.menu164070);
         menullayout2.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -208,9 +208,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu164071 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614045913).a(144,144);
+        RequestBuilder requestmenu164071 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614045913).override(144,144);
         ImageView menu164071 = view.findViewById(R.id.icon164071);
-        requestmenu164071.a(menu164071);
+        requestmenu164071.into(menu164071);
         final LinearLayout menullayout3 = view.findViewById(R.id.menu164071);
         menullayout3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,9 +234,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163955 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614052538).a(144,144);
+        RequestBuilder requestmenu163955 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614052538).override(144,144);
         ImageView menu163955 = view.findViewById(R.id.icon163955);
-        requestmenu163955.a(menu163955);
+        requestmenu163955.into(menu163955);
         final LinearLayout menullayout4 = view.findViewById(R.id.menu163955);
         menullayout4.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -259,9 +259,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163956 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614052554).a(144,144);
+        RequestBuilder requestmenu163956 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614052554).override(144,144);
         ImageView menu163956 = view.findViewById(R.id.icon163956);
-        requestmenu163956.a(menu163956);
+        requestmenu163956.into(menu163956);
         final LinearLayout menullayout5 = view.findViewById(R.id.menu163956);
         menullayout5.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -284,9 +284,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu164074 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614050027).a(144,144);
+        RequestBuilder requestmenu164074 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614050027).override(144,144);
         ImageView menu164074 = view.findViewById(R.id.icon164074);
-        requestmenu164074.a(menu164074);
+        requestmenu164074.into(menu164074);
         final LinearLayout menullayout6 = view.findViewById(R.id.menu164074);
         menullayout6.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -309,9 +309,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163797 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1615980405).a(144,144);
+        RequestBuilder requestmenu163797 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1615980405).override(144,144);
         ImageView menu163797 = view.findViewById(R.id.icon163797);
-        requestmenu163797.a(menu163797);
+        requestmenu163797.into(menu163797);
         final LinearLayout menullayout7 = view.findViewById(R.id.menu163797);
         menullayout7.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -334,9 +334,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163957 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613969031).a(144,144);
+        RequestBuilder requestmenu163957 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613969031).override(144,144);
         ImageView menu163957 = view.findViewById(R.id.icon163957);
-        requestmenu163957.a(menu163957);
+        requestmenu163957.into(menu163957);
         final LinearLayout menullayout8 = view.findViewById(R.id.menu163957);
         menullayout8.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -359,9 +359,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163958 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1615983407).a(144,144);
+        RequestBuilder requestmenu163958 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1615983407).override(144,144);
         ImageView menu163958 = view.findViewById(R.id.icon163958);
-        requestmenu163958.a(menu163958);
+        requestmenu163958.into(menu163958);
         final LinearLayout menullayout9 = view.findViewById(R.id.menu163958);
         menullayout9.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -384,9 +384,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163959 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613969705).a(144,144);
+        RequestBuilder requestmenu163959 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613969705).override(144,144);
         ImageView menu163959 = view.findViewById(R.id.icon163959);
-        requestmenu163959.a(menu163959);
+        requestmenu163959.into(menu163959);
         final LinearLayout menullayout10 = view.findViewById(R.id.menu163959);
         menullayout10.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -409,9 +409,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu167591 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1615977702).a(144,144);
+        RequestBuilder requestmenu167591 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1615977702).override(144,144);
         ImageView menu167591 = view.findViewById(R.id.icon167591);
-        requestmenu167591.a(menu167591);
+        requestmenu167591.into(menu167591);
         final LinearLayout menullayout11 = view.findViewById(R.id.menu167591);
         menullayout11.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -434,9 +434,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu164300 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614078871).a(144,144);
+        RequestBuilder requestmenu164300 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614078871).override(144,144);
         ImageView menu164300 = view.findViewById(R.id.icon164300);
-        requestmenu164300.a(menu164300);
+        requestmenu164300.into(menu164300);
         final LinearLayout menullayout12 = view.findViewById(R.id.menu164300);
         menullayout12.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -460,9 +460,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163960 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613969788).a(144,144);
+        RequestBuilder requestmenu163960 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613969788).override(144,144);
         ImageView menu163960 = view.findViewById(R.id.icon163960);
-        requestmenu163960.a(menu163960);
+        requestmenu163960.into(menu163960);
         final LinearLayout menullayout13 = view.findViewById(R.id.menu163960);
         menullayout13.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -485,9 +485,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu167480 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1615902666).a(144,144);
+        RequestBuilder requestmenu167480 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1615902666).override(144,144);
         ImageView menu167480 = view.findViewById(R.id.icon167480);
-        requestmenu167480.a(menu167480);
+        requestmenu167480.into(menu167480);
         final LinearLayout menullayout14 = view.findViewById(R.id.menu167480);
         menullayout14.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -510,9 +510,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163961 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613970032).a(144,144);
+        RequestBuilder requestmenu163961 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613970032).override(144,144);
         ImageView menu163961 = view.findViewById(R.id.icon163961);
-        requestmenu163961.a(menu163961);
+        requestmenu163961.into(menu163961);
         final LinearLayout menullayout15 = view.findViewById(R.id.menu163961);
         menullayout15.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -536,9 +536,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163962 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613970886).a(144,144);
+        RequestBuilder requestmenu163962 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613970886).override(144,144);
         ImageView menu163962 = view.findViewById(R.id.icon163962);
-        requestmenu163962.a(menu163962);
+        requestmenu163962.into(menu163962);
         final LinearLayout menullayout16 = view.findViewById(R.id.menu163962);
         menullayout16.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -561,9 +561,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163972 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613973264).a(144,144);
+        RequestBuilder requestmenu163972 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613973264).override(144,144);
         ImageView menu163972 = view.findViewById(R.id.icon163972);
-        requestmenu163972.a(menu163972);
+        requestmenu163972.into(menu163972);
         final LinearLayout menullayout17 = view.findViewById(R.id.menu163972);
         menullayout17.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -586,9 +586,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163973 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613973322).a(144,144);
+        RequestBuilder requestmenu163973 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613973322).override(144,144);
         ImageView menu163973 = view.findViewById(R.id.icon163973);
-        requestmenu163973.a(menu163973);
+        requestmenu163973.into(menu163973);
         final LinearLayout menullayout18 = view.findViewById(R.id.menu163973);
         menullayout18.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -611,9 +611,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu164063 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614044291).a(144,144);
+        RequestBuilder requestmenu164063 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614044291).override(144,144);
         ImageView menu164063= view.findViewById(R.id.icon164063);
-        requestmenu164063.a(menu164063);
+        requestmenu164063.into(menu164063);
         final LinearLayout menullayout19 = view.findViewById(R.id.menu164063);
         menullayout19.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -636,9 +636,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu164064 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1614044395).a(144,144);
+        RequestBuilder requestmenu164064 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614044395).override(144,144);
         ImageView menu164064 = view.findViewById(R.id.icon164064);
-        requestmenu164064.a(menu164064);
+        requestmenu164064.into(menu164064);
         final LinearLayout menullayout20 = view.findViewById(R.id.menu164064);
         menullayout20.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -661,9 +661,9 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
             }
         });
 
-        i requestmenu163965 = c_2.a(getActivity()).a(R.mipmap.adrajayaiconmainmenu1613971182).a(144,144);
+        RequestBuilder requestmenu163965 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613971182).override(144,144);
         ImageView menu163965 = view.findViewById(R.id.icon163965);
-        requestmenu163965.a(menu163965);
+        requestmenu163965.into(menu163965);
         final LinearLayout menullayout21 = view.findViewById(R.id.menu163965);
         menullayout21.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -15,7 +15,7 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
-import com.quasarix.otoreport.library.MenuController;
+import com.quasarix.otoreport.library.DatabaseHandler;
 import com.quasarix.otoreport.library.setting;
 import com.otoreport.adrajaya.R;
 
@@ -28,9 +28,9 @@ public class TransferBankFragment extends Fragment implements View.OnClickListen
     private int mPage;
     /**
      * Set and loaded in onCreate, which always runs before onCreateView and onViewCreated. View
-     * setup can therefore count on load() having been called.
+     * setup can therefore count on getUserDetails() having been called.
      */
-    MenuController menuController;
+    DatabaseHandler menuController;
     /**
      * Display width in pixels, halved on devices that fail isHighMemoryDevice(). For example, 1080
      * stays 1080 on a high-memory device and becomes 540 otherwise.
@@ -96,10 +96,10 @@ public class TransferBankFragment extends Fragment implements View.OnClickListen
         int halfWidth = screenWidth/2;
 
         final HashMap<String, HashMap<String,String>> mainmenu = new HashMap<>();
-        // Fetched through a static getInstance with the activity as argument. load() runs on every
+        // Fetched through a static getInstance with the activity as argument. getUserDetails() runs on every
         // onCreate, including after the fragment is re-created.
-        menuController = MenuController.getInstance(getActivity());
-        menuController.load();
+        menuController = DatabaseHandler.getInstance(getActivity());
+        menuController.getUserDetails();
     }
 
     @Override

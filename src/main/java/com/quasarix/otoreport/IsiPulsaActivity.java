@@ -1,0 +1,5 @@
+package com.quasarix.otoreport;
+
+/** The screen its tile opens; its form is not part of this code. */
+public class IsiPulsaActivity extends TitleActivity {
+}

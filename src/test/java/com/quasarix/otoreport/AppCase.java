@@ -1,0 +1,79 @@
+package com.quasarix.otoreport;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import com.bumptech.glide.Glide;
+import com.quasarix.otoreport.library.DatabaseHandler;
+import com.quasarix.otoreport.library.setting;
+
+import java.io.File;
+import java.net.URL;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.StandInServer;
+
+/**
+ * Base of the tests: the stand-in server runs on the port that the app's setting names, and a member
+ * is signed in as sign-in would (sign-in is not in this code).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppCase {
+    static final String MEMBER = "idmem='AG0001', kunci='kunci1'";
+    static final String UNKNOWN_MEMBER = "idmem='ZZ9999', kunci='kunci1'";
+
+    private static StandInServer server;
+    private static String serverData;
+
+    Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        serve("stubs/server/data.json");
+        signIn(MEMBER);
+    }
+
+    @After
+    public void stopGlide() {
+        Glide.tearDown();
+    }
+
+    /** Serves the given data file, restarting the server when another one was served. */
+    void serve(String dataFile) throws Exception {
+        if (dataFile.equals(serverData)) {
+            return;
+        }
+        if (server != null) {
+            server.stop();
+        }
+        server = new StandInServer(new File(dataFile));
+        server.start(new URL(new setting(app).serverUrl).getPort());
+        serverData = dataFile;
+    }
+
+    void signIn(String setClause) {
+        DatabaseHandler.getInstance(app).updateTable("user", setClause, "1");
+    }
+
+    /** Runs the main looper until done holds, for at most ten seconds. */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+}
