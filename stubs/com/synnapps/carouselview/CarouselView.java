@@ -18,10 +18,6 @@ public class CarouselView extends ViewPager {
     private ImageListener imageListener;
     private ImageClickListener imageClickListener;
 
-    public CarouselView(Context context) {
-        super(context);
-    }
-
     public CarouselView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -5,8 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.otoreport.adrajaya.R;
 import com.quasarix.otoreport.library.DatabaseHandler;
 import com.quasarix.otoreport.library.setting;
 
@@ -17,6 +22,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,6 +41,7 @@ public abstract class AppCase {
     private static String serverData;
 
     Application app;
+    MainActivity activity;
 
     @Before
     public void startServer() throws Exception {
@@ -44,8 +51,9 @@ public abstract class AppCase {
     }
 
     @After
-    public void stopGlide() {
+    public void release() {
         Glide.tearDown();
+        DatabaseHandler.getInstance(app).close();
     }
 
     /** Serves the given data file, restarting the server when another one was served. */
@@ -56,13 +64,40 @@ public abstract class AppCase {
         if (server != null) {
             server.stop();
         }
-        server = new StandInServer(new File(dataFile));
-        server.start(new URL(new setting(app).serverUrl).getPort());
+        serverData = null;
+        StandInServer next = new StandInServer(new File(dataFile));
+        next.start(new URL(new setting(app).serverUrl).getPort());
+        server = next;
         serverData = dataFile;
+    }
+
+    /** Stops the server, so that requests get no reply; the next test starts it again. */
+    void stopServer() {
+        server.stop();
+        serverData = null;
     }
 
     void signIn(String setClause) {
         DatabaseHandler.getInstance(app).updateTable("user", setClause, "1");
+    }
+
+    /** Opens MainActivity on the tab at position and returns that tab's fragment. */
+    <T extends Fragment> T openTab(int position, Class<T> type) {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(position, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** Clicks a view, such as a dialog's button, and runs what the click posted. */
+    static void press(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until done holds, for at most ten seconds. */
