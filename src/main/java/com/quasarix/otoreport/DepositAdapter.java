@@ -112,6 +112,7 @@ public class DepositAdapter extends BaseAdapter{
 
             kode.setTextColor(ContextCompat.getColor(activity,R.color.warnatextkonten));
             kode.setTypeface(null, Typeface.BOLD);
+            kode.setGravity(Gravity.TOP | Gravity.START);
 
             // Views are recycled, so the centring rules a "showmore" row added are cleared with 0.
             // Without this, a reused view keeps its code centred.

@@ -1350,6 +1350,8 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 	private class SliderLoadTask extends AsyncTask<String, String, JSONObject> {
 		String memberId;
 		JSONArray sliderArray;
+		// Taken on the main thread, since the fragment may be detached by the time doInBackground runs.
+		Context context;
 		private Decryptor decoder = new Decryptor();
 
 		@Override
@@ -1361,6 +1363,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			memberInfo = new HashMap();
 			memberInfo = session.getUserDetails();
 			memberId = memberInfo.get("idmem").toString();
+			context = getActivity().getApplicationContext();
 			// kunci must exist in the session map, since toString on a missing entry throws before
 			// the request is sent.
 			String key = memberInfo.get("kunci").toString();
@@ -1368,20 +1371,20 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 
 		protected JSONObject doInBackground(String... args) {
 			JSONObject resp = null;
-			ApiClient apicln = new ApiClient(getActivity());
+			ApiClient apicln = new ApiClient(context);
 			// regID comes from the default shared preferences, is null if it was never stored, and
 			// is sent as is.
-			final SharedPreferences sharedPreferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(getActivity());
+			final SharedPreferences sharedPreferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
 			String regerm = sharedPreferences.getString("regID", null);
 			// cell tower info is sent only for GSM phones with location and phone-state permissions
 			String cellID = "0";String locationAreaCode = "0";String mobileCountryCode = "";String mobileNetworkCode = "";
 			TelephonyManager tm = null;
 			// All three permissions must be granted. If any is missing, the defaults above are
 			// sent: cell and area code "0", country and network code empty.
-			if((androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) || (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) || (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)){
+			if((androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) || (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) || (androidx.core.content.ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED)){
 
 			}else{
-				tm= (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
+				tm= (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 				int phoneType = tm.getPhoneType();
 				String networkOperator;
 				GsmCellLocation cellloc;

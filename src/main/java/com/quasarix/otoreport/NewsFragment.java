@@ -1,6 +1,7 @@
 package com.quasarix.otoreport;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
@@ -113,6 +114,8 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
 
     private class NewsLoadTask extends AsyncTask<String, String, JSONObject> {
         DatabaseHandler dbHelper;
+        // Taken on the UI thread, since the fragment may be detached by the time doInBackground runs.
+        Context context;
 
         /**
          * Runs on the UI thread before doInBackground, so memberId is set before the request reads
@@ -125,23 +128,24 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
             HashMap pengguna = dbHelper.getUserDetails();
             memberId = pengguna.get("idmem").toString();
             memberKey = pengguna.get("kunci").toString();
+            context = getActivity().getApplicationContext();
 
         }
 
         @Override
         protected JSONObject doInBackground(String... params) {
-            ApiClient mFunctions = new ApiClient(getActivity());
-            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(getActivity());
+            ApiClient mFunctions = new ApiClient(context);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             String regId = prefs.getString("regID", null);
 
             // These defaults are sent when either permission is missing, the phone is not GSM, or
             // no cell is known: cell id and LAC 0, empty MCC and MNC.
             String operator = "", mcc = "", mnc = "";
             int cellid = 0, lac = 0;
-            if ((ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-                    &&(ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
+            if ((ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                    &&(ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
                 int phoneType;
-                TelephonyManager manager = (TelephonyManager) getActivity().getSystemService(getActivity().TELEPHONY_SERVICE);
+                TelephonyManager manager = (TelephonyManager) context.getSystemService(context.TELEPHONY_SERVICE);
                 if ((phoneType = manager.getPhoneType()) == manager.PHONE_TYPE_GSM) {
                     operator = manager.getNetworkOperator();
                     if (operator != null && !operator.equals("")) {
@@ -168,9 +172,9 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
         }
         @Override
         protected void onPostExecute(JSONObject db){
-            // When the response is null or has no "0101", nothing below runs, not even the list
-            // refresh.
-            if(db != null && !db.isNull("0101")) {
+            // When the response is null or has no "0101", or the user has left the tab and its view
+            // is gone, nothing below runs, not even the list refresh.
+            if(db != null && !db.isNull("0101") && getView() != null) {
                 try {
                     ApiClient functions = new ApiClient(getActivity());
 
@@ -236,8 +240,8 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
                     e.printStackTrace();
                 }
 
-                // Needs the fragment still attached. This is also reached after a JSONException,
-                // so the list refreshes with whatever rows were added before it.
+                // The view is still there, as checked above. This is also reached after a
+                // JSONException, so the list refreshes with whatever rows were added before it.
                 listView = (ListView) getActivity().findViewById(R.id.list);
 
                 newsAdapter.notifyDataSetChanged();

@@ -116,8 +116,10 @@ public class TransferHistoryAdapter extends BaseAdapter{
 
 			}
 			status.setTypeface(null, Typeface.BOLD);
+			status.setTextSize(14f);
+			status.setGravity(Gravity.TOP | Gravity.START);
 
-			// Clears centring left on a recycled view by an earlier "showmore" row.
+			// Clears the size and centring left on a recycled view by an earlier "showmore" row.
 			params = (RelativeLayout.LayoutParams)status.getLayoutParams();
 			params.addRule(RelativeLayout.CENTER_HORIZONTAL,0);
 			params.addRule(RelativeLayout.CENTER_VERTICAL,0);

@@ -17,6 +17,8 @@ import com.quasarix.otoreport.library.setting;
 
 import java.io.File;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import server.StandInServer;
 
@@ -42,6 +45,7 @@ public abstract class AppCase {
 
     Application app;
     MainActivity activity;
+    private final List<Runnable> heldLoads = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -92,6 +96,20 @@ public abstract class AppCase {
             }
         }
         throw new AssertionError("no tab " + type.getSimpleName());
+    }
+
+    /** Holds the app's background loads until runHeldLoads, as a slow network would. */
+    void holdLoads() {
+        ShadowPausedAsyncTask.overrideExecutor(heldLoads::add);
+    }
+
+    /** Runs the held loads, then delivers their results on the main looper. */
+    void runHeldLoads() {
+        for (Runnable load : heldLoads) {
+            load.run();
+        }
+        heldLoads.clear();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks a view, such as a dialog's button, and runs what the click posted. */

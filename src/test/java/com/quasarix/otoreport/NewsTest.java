@@ -8,12 +8,16 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.otoreport.adrajaya.R;
 import com.quasarix.otoreport.library.DatabaseHandler;
 
 import java.util.HashMap;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class NewsTest extends AppCase {
 
@@ -58,5 +62,20 @@ public class NewsTest extends AppCase {
         TextView noData = openTab(5, NewsFragment.class).getView().findViewById(R.id.hasilpencarian);
         waitFor(() -> noData.getVisibility() == View.VISIBLE);
         assertEquals(app.getString(R.string.nodata), noData.getText().toString());
+    }
+
+    /** Leaving the news tab, or the whole screen, while a news load is in flight leaves the app running. */
+    @Test
+    public void leavingWhileNewsLoadsDoesNotCrash() {
+        holdLoads();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewPager pager = screen.get().findViewById(R.id.pager);
+        pager.setCurrentItem(5, false);
+        pager.setCurrentItem(0, false);
+        runHeldLoads();
+
+        pager.setCurrentItem(5, false);
+        screen.pause().stop().destroy();
+        runHeldLoads();
     }
 }

@@ -13,6 +13,7 @@ import com.otoreport.adrajaya.R;
 import com.synnapps.carouselview.CarouselView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 public class SliderTest extends AppCase {
@@ -82,5 +83,13 @@ public class SliderTest extends AppCase {
         waitFor(() -> System.currentTimeMillis() > until);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNull(carousel.getAdapter());
+    }
+
+    /** Leaving the screen before the slider request starts leaves the app running. */
+    @Test
+    public void leavingBeforeSliderRequestDoesNotCrash() {
+        holdLoads();
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        runHeldLoads();
     }
 }
