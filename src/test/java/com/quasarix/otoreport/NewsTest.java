@@ -64,7 +64,10 @@ public class NewsTest extends AppCase {
         assertEquals(app.getString(R.string.nodata), noData.getText().toString());
     }
 
-    /** Leaving the news tab, or the whole screen, while a news load is in flight leaves the app running. */
+    /**
+     * Leaving the news tab, or the whole screen, while a news load is in flight leaves the app
+     * running; back on the tab, the news loads again.
+     */
     @Test
     public void leavingWhileNewsLoadsDoesNotCrash() {
         holdLoads();
@@ -75,6 +78,11 @@ public class NewsTest extends AppCase {
         runHeldLoads();
 
         pager.setCurrentItem(5, false);
+        runHeldLoads();
+        ListView list = screen.get().findViewById(R.id.list);
+        assertEquals(11, list.getAdapter().getCount());
+
+        tapRow(list, 10);
         screen.pause().stop().destroy();
         runHeldLoads();
     }
