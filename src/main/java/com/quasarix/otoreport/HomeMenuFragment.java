@@ -35,7 +35,7 @@ import java.util.Map;
 
 public class HomeMenuFragment extends Fragment implements View.OnClickListener {
     int columnWidth;
-    DatabaseHandler sessionHelper;
+    DatabaseHandler dbHelper;
     List<String> bannerid;
     List<String> bannerurl;
     List<String> bannerimgurl;
@@ -83,8 +83,8 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
 
         // This is opened in onCreate, which runs before onCreateView and onViewCreated, so the
         // helper is ready before any tile is set up.
-        sessionHelper = DatabaseHandler.getInstance(getActivity());
-        sessionHelper.getUserDetails();
+        dbHelper = DatabaseHandler.getInstance(getActivity());
+        dbHelper.getUserDetails();
     }
 
     @Override

@@ -56,7 +56,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 	setting settings;
 	int sliderWidth;
 	int sliderHeight;
-	DatabaseHandler session;
+	DatabaseHandler dbHelper;
 	HashMap memberInfo;
 	private TextView memberCodeView, memberNameView;
 	private TextView balanceView, commissionView, pointsView;
@@ -121,11 +121,11 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		sliderHeight = (sliderWidth/2);
 
 		memberInfo = new HashMap();
-		session = DatabaseHandler.getInstance(getActivity());
-		// The map from the session replaces the empty one just created. onViewCreated calls
+		dbHelper = DatabaseHandler.getInstance(getActivity());
+		// The member row replaces the empty one just created. onViewCreated calls
 		// toString on idmem, nama, saldo, komisi and poin, so those keys must be present or it
 		// throws NullPointerException.
-		memberInfo = session.getUserDetails();
+		memberInfo = dbHelper.getUserDetails();
 	}
 
 	@Nullable
@@ -1357,14 +1357,14 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		@Override
 		protected void onPreExecute() {
 			super.onPreExecute();
-			// Session data is reread here so the request uses the current member id, captured on
+			// The member row is reread here so the request uses the current member id, captured on
 			// the main thread for use in doInBackground.
-			session = DatabaseHandler.getInstance(getActivity());
+			dbHelper = DatabaseHandler.getInstance(getActivity());
 			memberInfo = new HashMap();
-			memberInfo = session.getUserDetails();
+			memberInfo = dbHelper.getUserDetails();
 			memberId = memberInfo.get("idmem").toString();
 			context = getActivity().getApplicationContext();
-			// kunci must exist in the session map, since toString on a missing entry throws before
+			// kunci must exist in the member row, since toString on a missing entry throws before
 			// the request is sent.
 			String key = memberInfo.get("kunci").toString();
 		}

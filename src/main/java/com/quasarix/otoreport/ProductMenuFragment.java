@@ -39,7 +39,7 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
 
     private TextView nameView, memberCodeView, balanceView, commissionView, pointsView;
 
-    DatabaseHandler accountHelper;
+    DatabaseHandler dbHelper;
 
     /**
      * Public and argument-free because the framework re-creates fragments through this constructor
@@ -103,10 +103,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         int scaleimg = screenWidth/2;
 
         accountInfo = new HashMap();
-        accountHelper = DatabaseHandler.getInstance(getActivity());
+        dbHelper = DatabaseHandler.getInstance(getActivity());
         // The account snapshot is loaded only here. Balance, commission and points shown in the
         // view do not change until the fragment itself is created again.
-        accountInfo = accountHelper.getUserDetails();
+        accountInfo = dbHelper.getUserDetails();
 
     }
 

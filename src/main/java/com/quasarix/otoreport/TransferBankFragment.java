@@ -30,7 +30,7 @@ public class TransferBankFragment extends Fragment implements View.OnClickListen
      * Set and loaded in onCreate, which always runs before onCreateView and onViewCreated. View
      * setup can therefore count on getUserDetails() having been called.
      */
-    DatabaseHandler menuController;
+    DatabaseHandler dbHelper;
     /**
      * Display width in pixels, halved on devices that fail isHighMemoryDevice(). For example, 1080
      * stays 1080 on a high-memory device and becomes 540 otherwise.
@@ -98,8 +98,8 @@ public class TransferBankFragment extends Fragment implements View.OnClickListen
         final HashMap<String, HashMap<String,String>> mainmenu = new HashMap<>();
         // Fetched through a static getInstance with the activity as argument. getUserDetails() runs on every
         // onCreate, including after the fragment is re-created.
-        menuController = DatabaseHandler.getInstance(getActivity());
-        menuController.getUserDetails();
+        dbHelper = DatabaseHandler.getInstance(getActivity());
+        dbHelper.getUserDetails();
     }
 
     @Override
