@@ -22,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.preference.PreferenceManager;
 
 import com.quasarix.otoreport.library.DatabaseHandler;
-import com.quasarix.otoreport.library.setting;
 import com.otoreport.adrajaya.R;
 
 import com.bumptech.glide.Glide;
@@ -96,7 +95,6 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        final setting setting = new setting(getActivity());
         ImageView imageView;
         RequestBuilder rg;
         LinearLayout butonmenu;

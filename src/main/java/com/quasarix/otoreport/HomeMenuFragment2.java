@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.quasarix.otoreport.library.DatabaseHandler;
-import com.quasarix.otoreport.library.setting;
 import com.otoreport.adrajaya.R;
 
 import com.bumptech.glide.Glide;
@@ -96,8 +95,6 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
         // Each block below follows one pattern: an icon resource, the ImageView with a numeric
         // suffix, the menu layout with that same suffix, and a fixed target URL. mPic and iconmenu
         // are reused from block to block, so a new tile only needs its own ids kept in step.
-        setting setting = new setting(getActivity());
-
         ImageView iconmenu;
         RequestBuilder mPic;
                 mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199307)).override(144,144);

@@ -21,7 +21,6 @@ import androidx.preference.PreferenceManager;
 
 import com.quasarix.otoreport.library.DatabaseHandler;
 import com.quasarix.otoreport.library.ApiClient;
-import com.quasarix.otoreport.library.setting;
 import com.otoreport.adrajaya.R;
 
 import java.util.ArrayList;
@@ -74,10 +73,6 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_tabnews, container, false);
-        setting stItem = new setting(getActivity());
-
-
-
         return rootView;
     }
     @Override

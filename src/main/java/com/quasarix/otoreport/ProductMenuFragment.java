@@ -17,7 +17,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.quasarix.otoreport.library.DatabaseHandler;
-import com.quasarix.otoreport.library.setting;
 import com.otoreport.adrajaya.R;
 
 import com.bumptech.glide.Glide;
@@ -124,8 +123,6 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
      * is re-created, but it reuses that same map.
      */
     public void onViewCreated(View view, Bundle bundle) {
-        setting timer = new setting(getActivity());
-
         memberCodeView = view.findViewById(R.id.infokodeagen);
         nameView = view.findViewById(R.id.infonama);
 

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.quasarix.otoreport.library.DatabaseHandler;
-import com.quasarix.otoreport.library.setting;
 import com.otoreport.adrajaya.R;
 
 import java.util.ArrayList;
@@ -122,8 +121,6 @@ public class TransferBankFragment extends Fragment implements View.OnClickListen
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        final setting setting1 = new setting(getActivity());
-
         // Glide.with(getActivity()) ties the request to the activity's lifecycle, not the
         // fragment's. The resource id is boxed to Integer so Glide loads it as an app resource.
         // This first tile is decoded at 500x200 pixels while the others use 144x144; override
