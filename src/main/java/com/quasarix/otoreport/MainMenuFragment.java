@@ -1371,11 +1371,11 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 
 		protected JSONObject doInBackground(String... args) {
 			JSONObject resp = null;
-			ApiClient apicln = new ApiClient(context);
+			ApiClient apiClient = new ApiClient(context);
 			// regID comes from the default shared preferences, is null if it was never stored, and
 			// is sent as is.
 			final SharedPreferences sharedPreferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(context);
-			String regerm = sharedPreferences.getString("regID", null);
+			String regId = sharedPreferences.getString("regID", null);
 			// cell tower info is sent only for GSM phones with location and phone-state permissions
 			String cellID = "0";String locationAreaCode = "0";String mobileCountryCode = "";String mobileNetworkCode = "";
 			TelephonyManager tm = null;
@@ -1418,7 +1418,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 			// The "sldr" request carries four empty fields plus the cell data. Its reply, possibly
 			// null, goes unchanged to onPostExecute.
-			resp = apicln.sendRequest(memberId,regerm,"sldr", "", "", "", "", cellID, locationAreaCode, mobileCountryCode, mobileNetworkCode);
+			resp = apiClient.sendRequest(memberId,regId,"sldr", "", "", "", "", cellID, locationAreaCode, mobileCountryCode, mobileNetworkCode);
 			return resp;
 		}
 
@@ -1481,9 +1481,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 					// On this path 0101 is read twice: first as text for isValidResponse, then
 					// below as the slider array. The server reply must therefore put the array
 					// under that key.
-					String serverResponseCode = response.getString("0101");
-					ApiClient apicln = new ApiClient(getActivity());
-					if(apicln.isValidResponse(serverResponseCode)){
+					String sliderText = response.getString("0101");
+					ApiClient apiClient = new ApiClient(getActivity());
+					if(apiClient.isValidResponse(sliderText)){
 						// The lists are replaced only when 1001 is above zero. With zero or a
 						// negative count, the previous slider data and carousel stay as they were.
 						// A missing 1001 throws JSONException, which is only logged.

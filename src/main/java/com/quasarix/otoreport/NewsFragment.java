@@ -129,7 +129,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
 
         @Override
         protected JSONObject doInBackground(String... params) {
-            ApiClient mFunctions = new ApiClient(context);
+            ApiClient apiClient = new ApiClient(context);
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             String regId = prefs.getString("regID", null);
 
@@ -162,34 +162,34 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
             }
             String sCellId = Integer.toString(cellid);
             String sLac = Integer.toString(lac);
-            return mFunctions.sendRequest(memberId,regId,"nws",params.length > 0 ? params[0] : "","","","",sCellId,sLac,mcc,mnc);
+            return apiClient.sendRequest(memberId,regId,"nws",params.length > 0 ? params[0] : "","","","",sCellId,sLac,mcc,mnc);
 
         }
         @Override
-        protected void onPostExecute(JSONObject db){
+        protected void onPostExecute(JSONObject response){
             // When the response is null or has no "0101", or the user has left the tab and its view
             // is gone, nothing below runs, not even the list refresh.
-            if(db != null && !db.isNull("0101") && getView() != null) {
+            if(response != null && !response.isNull("0101") && getView() != null) {
                 try {
-                    ApiClient functions = new ApiClient(getActivity());
+                    ApiClient apiClient = new ApiClient(getActivity());
 
                     // A response is used only when the "0101" value passes isValidResponse and the page
                     // in "1001" is above zero. Otherwise a new empty list and adapter are made and
                     // the no-data text is shown.
-                    if (functions.isValidResponse(db.getString("0101")) && db.getInt("1001") > 0) {
-                        String saldo = db.getString("saldo");
-                        String komisi = db.getString("komisi");
-                        String poin = db.getString("poin");
-                        String nama = db.getString("nama");
-                        String flashnews = db.getString("flashnews");
+                    if (apiClient.isValidResponse(response.getString("0101")) && response.getInt("1001") > 0) {
+                        String saldo = response.getString("saldo");
+                        String komisi = response.getString("komisi");
+                        String poin = response.getString("poin");
+                        String nama = response.getString("nama");
+                        String flashnews = response.getString("flashnews");
                         // Each value sits inside a quoted SET clause, so each goes through
                         // escapeSql; it's becomes it''s.
                         dbHelper.updateTable("user", "saldo='" + escapeSql(saldo) + "', komisi='" + escapeSql(komisi) +"', poin='" + escapeSql(poin) + "', nama='" + escapeSql(nama) + "', flashnews='" + escapeSql(flashnews) + "'", "1");
 
-                        String total = db.getString("0111");
-                        String lastItem = db.getString("1110");
-                        int page = db.getInt("1001");
-                        pageCount = db.getInt("0110");
+                        String total = response.getString("0111");
+                        String lastItem = response.getString("1110");
+                        int page = response.getInt("1001");
+                        pageCount = response.getInt("0110");
 
                         // With "0110" at 10 or less, the list and adapter start over, and the
                         // adapter is attached to the ListView at the end. Above 10, rows append to
@@ -199,7 +199,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
                             newsAdapter=new NewsAdapter(getActivity(), newsList);
                         }
 
-                        JSONArray resultarray = db.getJSONArray("0101");
+                        JSONArray resultarray = response.getJSONArray("0101");
 
                         // The "hasilpencarian" view is hidden only when rows came back.
                         if(resultarray.length() > 0) {

@@ -73,17 +73,17 @@ public abstract class PagedListActivity extends TitleActivity {
         }
 
         @Override
-        protected void onPostExecute(JSONObject db) {
+        protected void onPostExecute(JSONObject response) {
             TextView textview = (TextView) findViewById(R.id.hasilpencarian);
             try {
-                if (db != null && new ApiClient(PagedListActivity.this).isValidResponse(db.optString("0101")) && db.getInt("1001") > 0) {
-                    pageCount = db.getInt("0110");
+                if (response != null && new ApiClient(PagedListActivity.this).isValidResponse(response.optString("0101")) && response.getInt("1001") > 0) {
+                    pageCount = response.getInt("0110");
                     if (pageCount <= 10) {
                         rows = new ArrayList<>();
                         adapter = newAdapter(rows);
                         listView.setAdapter(adapter);
                     }
-                    JSONArray resultarray = db.getJSONArray("0101");
+                    JSONArray resultarray = response.getJSONArray("0101");
                     for (int i = 0; i < resultarray.length(); i++) {
                         JSONObject jsonObject = resultarray.getJSONObject(i);
                         HashMap<String, String> map = new HashMap<String, String>();
