@@ -79,15 +79,15 @@ public class DepositAdapter extends BaseAdapter{
         TextView jumlah = (TextView) view.findViewById(R.id.jumlah);
         // Every row needs "iddata", and rows other than "showmore" also need "status", or equals
         // throws.
-        HashMap<String, String> Value = items.get(position);
-        iddata.setText(Value.get("iddata"));
-        kode.setText(Value.get("kode"));
-        waktu.setText(Value.get("waktu"));
-        status.setText(Value.get("status"));
-        jumlah.setText(Value.get("jumlah"));
+        HashMap<String, String> row = items.get(position);
+        iddata.setText(row.get("iddata"));
+        kode.setText(row.get("kode"));
+        waktu.setText(row.get("waktu"));
+        status.setText(row.get("status"));
+        jumlah.setText(row.get("jumlah"));
 
         RelativeLayout.LayoutParams params;
-        if (Value.get("iddata").equals("showmore")) {
+        if (row.get("iddata").equals("showmore")) {
             kode.setGravity(Gravity.CENTER);
             kode.setGravity(Gravity.CENTER);
             kode.setTextColor(ContextCompat.getColor(activity, R.color.warnatextshowmore));
@@ -98,10 +98,10 @@ public class DepositAdapter extends BaseAdapter{
             params.addRule(RelativeLayout.CENTER_HORIZONTAL);
             params.addRule(RelativeLayout.CENTER_VERTICAL);
         }else {
-            if (Value.get("status").equals("Open")) {
+            if (row.get("status").equals("Open")) {
                 status.setTextColor(ContextCompat.getColor(activity,R.color.warnatextstatussukses));
                 status.setTypeface(null, Typeface.BOLD);
-            }else if (Value.get("status").equals("Cancel")) {
+            }else if (row.get("status").equals("Cancel")) {
                 status.setTextColor(ContextCompat.getColor(activity,R.color.warnatextstatusgagal));
                 status.setTypeface(null, Typeface.BOLD);
             }else{

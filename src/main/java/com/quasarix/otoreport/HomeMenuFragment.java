@@ -39,11 +39,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
     List<String> bannerurl;
     List<String> bannerimgurl;
 
-    public static HomeMenuFragment newInstance(int width) {
+    public static HomeMenuFragment newInstance(int page) {
         HomeMenuFragment fragment = new HomeMenuFragment();
         Bundle args = new Bundle();
         // This value is stored under "home", and onCreate reads it back from the same key.
-        args.putInt("home", width);
+        args.putInt("home", page);
         fragment.setArguments(args);
         return fragment;
     }
@@ -61,7 +61,7 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         // This throws if the fragment has no arguments. Create it through newInstance, or with a
         // bundle holding "home", before it is attached.
-        final int layoutResId = getArguments().getInt("home");
+        final int pageNumber = getArguments().getInt("home");
         int screenSize;
         final Display display = getActivity().getWindowManager().getDefaultDisplay();
         final Point displaySize = new Point();
@@ -96,14 +96,14 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ImageView imageView;
-        RequestBuilder rg;
-        LinearLayout butonmenu;
+        RequestBuilder iconRequest;
+        LinearLayout menuLayout;
         imageView = view.findViewById(R.id.icon167317);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1615811083).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu167317);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu167317);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), CsoActivity.class);
@@ -113,11 +113,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon167315);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1615810891).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu167315);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu167315);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opening a link needs an installed app that handles the URI. If none exists,
@@ -128,11 +128,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon167314);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1615809971).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu167314);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu167314);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
@@ -141,11 +141,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon167474);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1615900238).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu167474);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu167474);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
@@ -154,11 +154,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174923);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1621300959).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu174923);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu174923);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
@@ -167,11 +167,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174924);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1621300975).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu174924);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu174924);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
@@ -180,11 +180,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174925);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1621300992).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu174925);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu174925);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
@@ -193,11 +193,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174926);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1621301005).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu174926);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu174926);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent browserIntent = new Intent(Intent.ACTION_VIEW);
@@ -206,11 +206,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28261);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198889).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu28261);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu28261);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), CekSaldoActivity.class);
@@ -220,11 +220,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28268);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198898).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu28268);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu28268);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), ListDownlineActivity.class);
@@ -234,11 +234,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28272);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198911).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu28272);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu28272);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), TransaksiDownlineActivity.class);
@@ -248,11 +248,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28271);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199206).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu28271);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu28271);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), ListPengirim.class);
@@ -262,11 +262,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108203);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198966).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu108203);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu108203);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), HistoryTrxActivity.class);
@@ -276,11 +276,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108181);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198981).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu108181);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu108181);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // HistoryMutasiActivity serves three tiles, and only "title" and "jenis"
@@ -292,11 +292,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108207);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198991).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu108207);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu108207);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), HistoryMutasiActivity.class);
@@ -306,11 +306,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108211);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199003).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu108211);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu108211);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), HistoryMutasiActivity.class);
@@ -320,11 +320,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28263);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199051).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu28263);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu28263);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), TiketDepositActivity.class);
@@ -334,11 +334,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon29525);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199068).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu29525);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu29525);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), PilihKategoriActivity.class);
@@ -362,11 +362,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28264);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199079).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu28264);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu28264);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), TransferSaldoActivity.class);
@@ -377,11 +377,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
         });
 
         imageView = view.findViewById(R.id.icon175356);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1620558046).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu175356);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu175356);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), PilihKategoriActivity.class);
@@ -406,11 +406,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
         });
 
         imageView = view.findViewById(R.id.icon28265);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198925).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu28265);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu28265);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), DaftarkanAgenActivity.class);
@@ -420,11 +420,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28266);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199038).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu28266);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu28266);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), HistoryInboxActivity.class);
@@ -434,11 +434,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108220);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199113).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu108220);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu108220);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This activity takes its address from "target" and gets no "title" or "jenis"
@@ -449,11 +449,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28267);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199153).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu28267);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu28267);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), StrukActivity.class);
@@ -463,11 +463,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28276);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199175).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu28276);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu28276);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(getActivity(), PriceListActivity.class);
@@ -477,11 +477,11 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28269);
-        rg = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = (RequestBuilder) Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199219).override(144, 144);
-        rg.into(imageView);
-        butonmenu = (LinearLayout) view.findViewById(R.id.menu28269);
-        butonmenu.setOnClickListener(new View.OnClickListener() {
+        iconRequest.into(imageView);
+        menuLayout = (LinearLayout) view.findViewById(R.id.menu28269);
+        menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The lock settings are read on each click, so changes made in settings apply the

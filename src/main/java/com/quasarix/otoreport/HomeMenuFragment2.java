@@ -93,13 +93,14 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Each block below follows one pattern: an icon resource, the ImageView with a numeric
-        // suffix, the menu layout with that same suffix, and a fixed target URL. mPic and iconmenu
-        // are reused from block to block, so a new tile only needs its own ids kept in step.
-        ImageView iconmenu;
-        RequestBuilder mPic;
-                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199307)).override(144,144);
-                iconmenu = (ImageView) view.findViewById(R.id.icon49566);
-                mPic.into(iconmenu);
+        // suffix, the menu layout with that same suffix, and a fixed target URL. iconRequest and
+        // imageView are reused from block to block, so a new tile only needs its own ids kept in
+        // step.
+        ImageView imageView;
+        RequestBuilder iconRequest;
+                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199307)).override(144,144);
+                imageView = (ImageView) view.findViewById(R.id.icon49566);
+                iconRequest.into(imageView);
                 final LinearLayout layoutMenu49566 = (LinearLayout) view.findViewById(R.id.menu49566);
                 layoutMenu49566.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -113,9 +114,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199383)).override(144,144);
-                iconmenu = (ImageView) view.findViewById(R.id.icon49564);
-                mPic.into(iconmenu);
+                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199383)).override(144,144);
+                imageView = (ImageView) view.findViewById(R.id.icon49564);
+                iconRequest.into(imageView);
                 final LinearLayout layoutMenu49564 = (LinearLayout) view.findViewById(R.id.menu49564);
                 layoutMenu49564.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -127,9 +128,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199399)).override(144,144);
-                iconmenu = (ImageView) view.findViewById(R.id.icon49580);
-                mPic.into(iconmenu);
+                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199399)).override(144,144);
+                imageView = (ImageView) view.findViewById(R.id.icon49580);
+                iconRequest.into(imageView);
                 final LinearLayout layoutMenu49580 = (LinearLayout) view.findViewById(R.id.menu49580);
                 layoutMenu49580.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -141,9 +142,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199417)).override(144,144);
-                iconmenu = (ImageView) view.findViewById(R.id.icon49583);
-                mPic.into(iconmenu);
+                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199417)).override(144,144);
+                imageView = (ImageView) view.findViewById(R.id.icon49583);
+                iconRequest.into(imageView);
                 final LinearLayout layoutMenu49583 = (LinearLayout) view.findViewById(R.id.menu49583);
                 layoutMenu49583.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -155,9 +156,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199436)).override(144,144);
-                iconmenu = (ImageView) view.findViewById(R.id.icon49584);
-                mPic.into(iconmenu);
+                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199436)).override(144,144);
+                imageView = (ImageView) view.findViewById(R.id.icon49584);
+                iconRequest.into(imageView);
                 final LinearLayout layoutMenu49584 = (LinearLayout) view.findViewById(R.id.menu49584);
                 layoutMenu49584.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -169,9 +170,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199448)).override(144,144);
-                iconmenu = (ImageView) view.findViewById(R.id.icon49586);
-                mPic.into(iconmenu);
+                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199448)).override(144,144);
+                imageView = (ImageView) view.findViewById(R.id.icon49586);
+                iconRequest.into(imageView);
                 final LinearLayout layoutMenu49586 = (LinearLayout) view.findViewById(R.id.menu49586);
                 layoutMenu49586.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -183,9 +184,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199461)).override(144,144);
-                iconmenu = (ImageView) view.findViewById(R.id.icon49581);
-                mPic.into(iconmenu);
+                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199461)).override(144,144);
+                imageView = (ImageView) view.findViewById(R.id.icon49581);
+                iconRequest.into(imageView);
                 final LinearLayout layoutMenu49581 = (LinearLayout) view.findViewById(R.id.menu49581);
                 layoutMenu49581.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -197,9 +198,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199847)).override(144,144);
-                iconmenu = (ImageView) view.findViewById(R.id.icon62645);
-                mPic.into(iconmenu);
+                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199847)).override(144,144);
+                imageView = (ImageView) view.findViewById(R.id.icon62645);
+                iconRequest.into(imageView);
                 final LinearLayout layoutMenu62645 = (LinearLayout) view.findViewById(R.id.menu62645);
                 layoutMenu62645.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -211,9 +212,9 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                mPic = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199973)).override(144,144);
-                iconmenu = (ImageView) view.findViewById(R.id.icon62657);
-                mPic.into(iconmenu);
+                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199973)).override(144,144);
+                imageView = (ImageView) view.findViewById(R.id.icon62657);
+                iconRequest.into(imageView);
                 final LinearLayout layoutMenu62657 = (LinearLayout) view.findViewById(R.id.menu62657);
                 layoutMenu62657.setOnClickListener(new View.OnClickListener() {
                     @Override

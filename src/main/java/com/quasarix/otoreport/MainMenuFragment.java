@@ -73,10 +73,10 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 	/**
 	 * This is the factory that puts the home value where onCreate reads it.
 	 */
-	public static MainMenuFragment newInstance(int keyHome) {
+	public static MainMenuFragment newInstance(int page) {
 		MainMenuFragment fragment = new MainMenuFragment();
 		Bundle args = new Bundle();
-		args.putInt("home", keyHome);
+		args.putInt("home", page);
 		fragment.setArguments(args);
 		return fragment;
 	}

@@ -52,13 +52,13 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
     }
 
     /**
-     * Stores i under "home" in the arguments Bundle. The Bundle is kept across re-creation, so
+     * Stores page under "home" in the arguments Bundle. The Bundle is kept across re-creation, so
      * onCreate can always read it back.
      */
-    public static ProductMenuFragment newInstance(int i) {
+    public static ProductMenuFragment newInstance(int page) {
         ProductMenuFragment fragment = new ProductMenuFragment();
         Bundle bundle = new Bundle();
-        bundle.putInt("home", i);
+        bundle.putInt("home", page);
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -171,10 +171,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         // menu164070 in fragment_tab2. If either id is missing from the layout, findViewById
         // returns null and the next call on it throws.
         RequestBuilder requestmenu164070 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614045867).override(144,144);
-        ImageView menu164070 = view.findViewById(R.id.icon164070);
-        requestmenu164070.into(menu164070);
-        final LinearLayout menullayout2 = view.findViewById(R.id.menu164070);
-        menullayout2.setOnClickListener(new View.OnClickListener() {
+        ImageView icon164070 = view.findViewById(R.id.icon164070);
+        requestmenu164070.into(icon164070);
+        final LinearLayout menu164070 = view.findViewById(R.id.menu164070);
+        menu164070.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihProdukActivity.class);
@@ -206,10 +206,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu164071 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614045913).override(144,144);
-        ImageView menu164071 = view.findViewById(R.id.icon164071);
-        requestmenu164071.into(menu164071);
-        final LinearLayout menullayout3 = view.findViewById(R.id.menu164071);
-        menullayout3.setOnClickListener(new View.OnClickListener() {
+        ImageView icon164071 = view.findViewById(R.id.icon164071);
+        requestmenu164071.into(icon164071);
+        final LinearLayout menu164071 = view.findViewById(R.id.menu164071);
+        menu164071.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Unlike the tile above, this one opens the category picker.
@@ -232,10 +232,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163955 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614052538).override(144,144);
-        ImageView menu163955 = view.findViewById(R.id.icon163955);
-        requestmenu163955.into(menu163955);
-        final LinearLayout menullayout4 = view.findViewById(R.id.menu163955);
-        menullayout4.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163955 = view.findViewById(R.id.icon163955);
+        requestmenu163955.into(icon163955);
+        final LinearLayout menu163955 = view.findViewById(R.id.menu163955);
+        menu163955.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
@@ -257,10 +257,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163956 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614052554).override(144,144);
-        ImageView menu163956 = view.findViewById(R.id.icon163956);
-        requestmenu163956.into(menu163956);
-        final LinearLayout menullayout5 = view.findViewById(R.id.menu163956);
-        menullayout5.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163956 = view.findViewById(R.id.icon163956);
+        requestmenu163956.into(icon163956);
+        final LinearLayout menu163956 = view.findViewById(R.id.menu163956);
+        menu163956.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
@@ -282,10 +282,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu164074 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614050027).override(144,144);
-        ImageView menu164074 = view.findViewById(R.id.icon164074);
-        requestmenu164074.into(menu164074);
-        final LinearLayout menullayout6 = view.findViewById(R.id.menu164074);
-        menullayout6.setOnClickListener(new View.OnClickListener() {
+        ImageView icon164074 = view.findViewById(R.id.icon164074);
+        requestmenu164074.into(icon164074);
+        final LinearLayout menu164074 = view.findViewById(R.id.menu164074);
+        menu164074.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
@@ -307,10 +307,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163797 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1615980405).override(144,144);
-        ImageView menu163797 = view.findViewById(R.id.icon163797);
-        requestmenu163797.into(menu163797);
-        final LinearLayout menullayout7 = view.findViewById(R.id.menu163797);
-        menullayout7.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163797 = view.findViewById(R.id.icon163797);
+        requestmenu163797.into(icon163797);
+        final LinearLayout menu163797 = view.findViewById(R.id.menu163797);
+        menu163797.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
@@ -332,10 +332,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163957 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613969031).override(144,144);
-        ImageView menu163957 = view.findViewById(R.id.icon163957);
-        requestmenu163957.into(menu163957);
-        final LinearLayout menullayout8 = view.findViewById(R.id.menu163957);
-        menullayout8.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163957 = view.findViewById(R.id.icon163957);
+        requestmenu163957.into(icon163957);
+        final LinearLayout menu163957 = view.findViewById(R.id.menu163957);
+        menu163957.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
@@ -357,10 +357,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163958 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1615983407).override(144,144);
-        ImageView menu163958 = view.findViewById(R.id.icon163958);
-        requestmenu163958.into(menu163958);
-        final LinearLayout menullayout9 = view.findViewById(R.id.menu163958);
-        menullayout9.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163958 = view.findViewById(R.id.icon163958);
+        requestmenu163958.into(icon163958);
+        final LinearLayout menu163958 = view.findViewById(R.id.menu163958);
+        menu163958.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
@@ -382,10 +382,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163959 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613969705).override(144,144);
-        ImageView menu163959 = view.findViewById(R.id.icon163959);
-        requestmenu163959.into(menu163959);
-        final LinearLayout menullayout10 = view.findViewById(R.id.menu163959);
-        menullayout10.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163959 = view.findViewById(R.id.icon163959);
+        requestmenu163959.into(icon163959);
+        final LinearLayout menu163959 = view.findViewById(R.id.menu163959);
+        menu163959.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
@@ -407,10 +407,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu167591 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1615977702).override(144,144);
-        ImageView menu167591 = view.findViewById(R.id.icon167591);
-        requestmenu167591.into(menu167591);
-        final LinearLayout menullayout11 = view.findViewById(R.id.menu167591);
-        menullayout11.setOnClickListener(new View.OnClickListener() {
+        ImageView icon167591 = view.findViewById(R.id.icon167591);
+        requestmenu167591.into(icon167591);
+        final LinearLayout menu167591 = view.findViewById(R.id.menu167591);
+        menu167591.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihKategoriActivity.class);
@@ -432,10 +432,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu164300 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614078871).override(144,144);
-        ImageView menu164300 = view.findViewById(R.id.icon164300);
-        requestmenu164300.into(menu164300);
-        final LinearLayout menullayout12 = view.findViewById(R.id.menu164300);
-        menullayout12.setOnClickListener(new View.OnClickListener() {
+        ImageView icon164300 = view.findViewById(R.id.icon164300);
+        requestmenu164300.into(icon164300);
+        final LinearLayout menu164300 = view.findViewById(R.id.menu164300);
+        menu164300.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the product picker directly, so flowmenu below is "2".
@@ -458,10 +458,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163960 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613969788).override(144,144);
-        ImageView menu163960 = view.findViewById(R.id.icon163960);
-        requestmenu163960.into(menu163960);
-        final LinearLayout menullayout13 = view.findViewById(R.id.menu163960);
-        menullayout13.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163960 = view.findViewById(R.id.icon163960);
+        requestmenu163960.into(icon163960);
+        final LinearLayout menu163960 = view.findViewById(R.id.menu163960);
+        menu163960.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihProdukActivity.class);
@@ -483,10 +483,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu167480 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1615902666).override(144,144);
-        ImageView menu167480 = view.findViewById(R.id.icon167480);
-        requestmenu167480.into(menu167480);
-        final LinearLayout menullayout14 = view.findViewById(R.id.menu167480);
-        menullayout14.setOnClickListener(new View.OnClickListener() {
+        ImageView icon167480 = view.findViewById(R.id.icon167480);
+        requestmenu167480.into(icon167480);
+        final LinearLayout menu167480 = view.findViewById(R.id.menu167480);
+        menu167480.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihProdukActivity.class);
@@ -508,10 +508,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163961 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613970032).override(144,144);
-        ImageView menu163961 = view.findViewById(R.id.icon163961);
-        requestmenu163961.into(menu163961);
-        final LinearLayout menullayout15 = view.findViewById(R.id.menu163961);
-        menullayout15.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163961 = view.findViewById(R.id.icon163961);
+        requestmenu163961.into(icon163961);
+        final LinearLayout menu163961 = view.findViewById(R.id.menu163961);
+        menu163961.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the category picker, so flowmenu below is "4".
@@ -534,10 +534,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163962 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613970886).override(144,144);
-        ImageView menu163962 = view.findViewById(R.id.icon163962);
-        requestmenu163962.into(menu163962);
-        final LinearLayout menullayout16 = view.findViewById(R.id.menu163962);
-        menullayout16.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163962 = view.findViewById(R.id.icon163962);
+        requestmenu163962.into(icon163962);
+        final LinearLayout menu163962 = view.findViewById(R.id.menu163962);
+        menu163962.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihProdukActivity.class);
@@ -559,10 +559,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163972 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613973264).override(144,144);
-        ImageView menu163972 = view.findViewById(R.id.icon163972);
-        requestmenu163972.into(menu163972);
-        final LinearLayout menullayout17 = view.findViewById(R.id.menu163972);
-        menullayout17.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163972 = view.findViewById(R.id.icon163972);
+        requestmenu163972.into(icon163972);
+        final LinearLayout menu163972 = view.findViewById(R.id.menu163972);
+        menu163972.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihProdukActivity.class);
@@ -584,10 +584,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163973 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613973322).override(144,144);
-        ImageView menu163973 = view.findViewById(R.id.icon163973);
-        requestmenu163973.into(menu163973);
-        final LinearLayout menullayout18 = view.findViewById(R.id.menu163973);
-        menullayout18.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163973 = view.findViewById(R.id.icon163973);
+        requestmenu163973.into(icon163973);
+        final LinearLayout menu163973 = view.findViewById(R.id.menu163973);
+        menu163973.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihProdukActivity.class);
@@ -609,10 +609,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu164063 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614044291).override(144,144);
-        ImageView menu164063= view.findViewById(R.id.icon164063);
-        requestmenu164063.into(menu164063);
-        final LinearLayout menullayout19 = view.findViewById(R.id.menu164063);
-        menullayout19.setOnClickListener(new View.OnClickListener() {
+        ImageView icon164063= view.findViewById(R.id.icon164063);
+        requestmenu164063.into(icon164063);
+        final LinearLayout menu164063 = view.findViewById(R.id.menu164063);
+        menu164063.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihProdukActivity.class);
@@ -634,10 +634,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu164064 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1614044395).override(144,144);
-        ImageView menu164064 = view.findViewById(R.id.icon164064);
-        requestmenu164064.into(menu164064);
-        final LinearLayout menullayout20 = view.findViewById(R.id.menu164064);
-        menullayout20.setOnClickListener(new View.OnClickListener() {
+        ImageView icon164064 = view.findViewById(R.id.icon164064);
+        requestmenu164064.into(icon164064);
+        final LinearLayout menu164064 = view.findViewById(R.id.menu164064);
+        menu164064.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihProdukActivity.class);
@@ -659,10 +659,10 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         });
 
         RequestBuilder requestmenu163965 = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1613971182).override(144,144);
-        ImageView menu163965 = view.findViewById(R.id.icon163965);
-        requestmenu163965.into(menu163965);
-        final LinearLayout menullayout21 = view.findViewById(R.id.menu163965);
-        menullayout21.setOnClickListener(new View.OnClickListener() {
+        ImageView icon163965 = view.findViewById(R.id.icon163965);
+        requestmenu163965.into(icon163965);
+        final LinearLayout menu163965 = view.findViewById(R.id.menu163965);
+        menu163965.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getActivity(), PilihProdukActivity.class);

@@ -67,13 +67,13 @@ public class TransferHistoryAdapter extends BaseAdapter{
 		View parentlayout = view.findViewById(R.id.parentlist);
 		parentlayout.setPadding(parentlayout.getPaddingLeft(), parentlayout.getPaddingTop(), parentlayout.getPaddingRight(), parentlayout.getPaddingBottom());
 
-		HashMap<String, String> Value = items.get(position);
-		iddata.setText(Value.get("iddata"));
-		pesan.setText(Value.get("pesan"));
+		HashMap<String, String> row = items.get(position);
+		iddata.setText(row.get("iddata"));
+		pesan.setText(row.get("pesan"));
 		// "tanggal" holds either a time alone or "sender|time". split takes a regex, so the pipe
 		// is escaped. "A | B" shows A as sender and B as time; without a pipe the sender view is
 		// hidden.
-		String[] daftar = Value.get("tanggal").split("\\|");
+		String[] daftar = row.get("tanggal").split("\\|");
 		String waktu,nama;
 		if(daftar.length>1) {
 			nama = daftar[0].trim();
@@ -88,10 +88,10 @@ public class TransferHistoryAdapter extends BaseAdapter{
 		pengirim.setText(nama);
 
 		RelativeLayout.LayoutParams params;
-		if (Value.get("iddata").equals("showmore")) {
+		if (row.get("iddata").equals("showmore")) {
 			status.setTextSize(17f);
 
-			status.setText(Value.get("status"));
+			status.setText(row.get("status"));
 			status.setGravity(Gravity.CENTER);
 			status.setGravity(Gravity.CENTER);
 			status.setTextColor(ContextCompat.getColor(activity, R.color.warnatextshowmore));
@@ -104,7 +104,7 @@ public class TransferHistoryAdapter extends BaseAdapter{
 		} else {
 			// matches needs the whole string, so only "20" or "21" count as success; "200" does
 			// not.
-			if (Value.get("status").matches("20|21")) {
+			if (row.get("status").matches("20|21")) {
 				status.setText(R.string.berhasil);
 				status.setTextColor(ContextCompat.getColor(activity, R.color.warnatextstatussukses));
 				parentlayout.setBackgroundResource(isAlternateRow(position)?0:R.drawable.bgrow);
