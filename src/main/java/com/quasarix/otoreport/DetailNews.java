@@ -26,7 +26,7 @@ public class DetailNews extends Activity {
         ((TextView) findViewById(R.id.tanggal)).setText(data.get("tanggal"));
         ((TextView) findViewById(R.id.isi)).setText(data.get("isi"));
 
-        ImageView imageView = (ImageView) findViewById(R.id.gambar);
+        ImageView imageView = findViewById(R.id.gambar);
         Glide.with(this).load(new setting(this).serverUrl + "images/news/" + data.get("img")).into(imageView);
     }
 }

@@ -99,10 +99,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
         RequestBuilder iconRequest;
         LinearLayout menuLayout;
         imageView = view.findViewById(R.id.icon167317);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1615811083).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu167317);
+        menuLayout = view.findViewById(R.id.menu167317);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -113,10 +113,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon167315);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1615810891).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu167315);
+        menuLayout = view.findViewById(R.id.menu167315);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -128,10 +128,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon167314);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1615809971).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu167314);
+        menuLayout = view.findViewById(R.id.menu167314);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,10 +141,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon167474);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1615900238).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu167474);
+        menuLayout = view.findViewById(R.id.menu167474);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -154,10 +154,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174923);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1621300959).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu174923);
+        menuLayout = view.findViewById(R.id.menu174923);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -167,10 +167,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174924);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1621300975).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu174924);
+        menuLayout = view.findViewById(R.id.menu174924);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -180,10 +180,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174925);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1621300992).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu174925);
+        menuLayout = view.findViewById(R.id.menu174925);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,10 +193,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon174926);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1621301005).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu174926);
+        menuLayout = view.findViewById(R.id.menu174926);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -206,10 +206,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28261);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198889).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu28261);
+        menuLayout = view.findViewById(R.id.menu28261);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -220,10 +220,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28268);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198898).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu28268);
+        menuLayout = view.findViewById(R.id.menu28268);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -234,10 +234,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28272);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198911).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu28272);
+        menuLayout = view.findViewById(R.id.menu28272);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -248,10 +248,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28271);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199206).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu28271);
+        menuLayout = view.findViewById(R.id.menu28271);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -262,10 +262,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108203);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198966).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu108203);
+        menuLayout = view.findViewById(R.id.menu108203);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -276,10 +276,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108181);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198981).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu108181);
+        menuLayout = view.findViewById(R.id.menu108181);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -292,10 +292,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108207);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198991).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu108207);
+        menuLayout = view.findViewById(R.id.menu108207);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -306,10 +306,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108211);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199003).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu108211);
+        menuLayout = view.findViewById(R.id.menu108211);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -320,10 +320,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28263);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199051).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu28263);
+        menuLayout = view.findViewById(R.id.menu28263);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -334,10 +334,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon29525);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199068).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu29525);
+        menuLayout = view.findViewById(R.id.menu29525);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -362,10 +362,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28264);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199079).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu28264);
+        menuLayout = view.findViewById(R.id.menu28264);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -377,10 +377,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
         });
 
         imageView = view.findViewById(R.id.icon175356);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1620558046).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu175356);
+        menuLayout = view.findViewById(R.id.menu175356);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -406,10 +406,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
         });
 
         imageView = view.findViewById(R.id.icon28265);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594198925).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu28265);
+        menuLayout = view.findViewById(R.id.menu28265);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -420,10 +420,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28266);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199038).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu28266);
+        menuLayout = view.findViewById(R.id.menu28266);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -434,10 +434,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon108220);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199113).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu108220);
+        menuLayout = view.findViewById(R.id.menu108220);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -449,10 +449,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28267);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199153).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu28267);
+        menuLayout = view.findViewById(R.id.menu28267);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -463,10 +463,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28276);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199175).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu28276);
+        menuLayout = view.findViewById(R.id.menu28276);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -477,10 +477,10 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
             }
         });
         imageView = view.findViewById(R.id.icon28269);
-        iconRequest = (RequestBuilder) Glide.with(getActivity())
+        iconRequest = Glide.with(getActivity())
                 .load(R.mipmap.adrajayaiconmainmenu1594199219).override(144, 144);
         iconRequest.into(imageView);
-        menuLayout = (LinearLayout) view.findViewById(R.id.menu28269);
+        menuLayout = view.findViewById(R.id.menu28269);
         menuLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -535,7 +535,7 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
 
         // The applockpassword layout must contain an EditText with id password, or reading the
         // entry fails on confirm.
-        final EditText pass = (EditText) promptsView.findViewById(R.id.password);
+        final EditText pass = promptsView.findViewById(R.id.password);
 
         // With setCancelable(false), Back and outside taps do not close the dialog, so the user
         // must pick one of the two buttons. The "masuk" confirm action sits on the negative button

@@ -98,10 +98,10 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
         // step.
         ImageView imageView;
         RequestBuilder iconRequest;
-                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199307)).override(144,144);
-                imageView = (ImageView) view.findViewById(R.id.icon49566);
+                iconRequest = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594199307).override(144,144);
+                imageView = view.findViewById(R.id.icon49566);
                 iconRequest.into(imageView);
-                final LinearLayout layoutMenu49566 = (LinearLayout) view.findViewById(R.id.menu49566);
+                final LinearLayout layoutMenu49566 = view.findViewById(R.id.menu49566);
                 layoutMenu49566.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -114,10 +114,10 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199383)).override(144,144);
-                imageView = (ImageView) view.findViewById(R.id.icon49564);
+                iconRequest = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594199383).override(144,144);
+                imageView = view.findViewById(R.id.icon49564);
                 iconRequest.into(imageView);
-                final LinearLayout layoutMenu49564 = (LinearLayout) view.findViewById(R.id.menu49564);
+                final LinearLayout layoutMenu49564 = view.findViewById(R.id.menu49564);
                 layoutMenu49564.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -128,10 +128,10 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199399)).override(144,144);
-                imageView = (ImageView) view.findViewById(R.id.icon49580);
+                iconRequest = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594199399).override(144,144);
+                imageView = view.findViewById(R.id.icon49580);
                 iconRequest.into(imageView);
-                final LinearLayout layoutMenu49580 = (LinearLayout) view.findViewById(R.id.menu49580);
+                final LinearLayout layoutMenu49580 = view.findViewById(R.id.menu49580);
                 layoutMenu49580.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -142,10 +142,10 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199417)).override(144,144);
-                imageView = (ImageView) view.findViewById(R.id.icon49583);
+                iconRequest = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594199417).override(144,144);
+                imageView = view.findViewById(R.id.icon49583);
                 iconRequest.into(imageView);
-                final LinearLayout layoutMenu49583 = (LinearLayout) view.findViewById(R.id.menu49583);
+                final LinearLayout layoutMenu49583 = view.findViewById(R.id.menu49583);
                 layoutMenu49583.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -156,10 +156,10 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199436)).override(144,144);
-                imageView = (ImageView) view.findViewById(R.id.icon49584);
+                iconRequest = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594199436).override(144,144);
+                imageView = view.findViewById(R.id.icon49584);
                 iconRequest.into(imageView);
-                final LinearLayout layoutMenu49584 = (LinearLayout) view.findViewById(R.id.menu49584);
+                final LinearLayout layoutMenu49584 = view.findViewById(R.id.menu49584);
                 layoutMenu49584.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -170,10 +170,10 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199448)).override(144,144);
-                imageView = (ImageView) view.findViewById(R.id.icon49586);
+                iconRequest = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594199448).override(144,144);
+                imageView = view.findViewById(R.id.icon49586);
                 iconRequest.into(imageView);
-                final LinearLayout layoutMenu49586 = (LinearLayout) view.findViewById(R.id.menu49586);
+                final LinearLayout layoutMenu49586 = view.findViewById(R.id.menu49586);
                 layoutMenu49586.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -184,10 +184,10 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199461)).override(144,144);
-                imageView = (ImageView) view.findViewById(R.id.icon49581);
+                iconRequest = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594199461).override(144,144);
+                imageView = view.findViewById(R.id.icon49581);
                 iconRequest.into(imageView);
-                final LinearLayout layoutMenu49581 = (LinearLayout) view.findViewById(R.id.menu49581);
+                final LinearLayout layoutMenu49581 = view.findViewById(R.id.menu49581);
                 layoutMenu49581.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -198,10 +198,10 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199847)).override(144,144);
-                imageView = (ImageView) view.findViewById(R.id.icon62645);
+                iconRequest = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594199847).override(144,144);
+                imageView = view.findViewById(R.id.icon62645);
                 iconRequest.into(imageView);
-                final LinearLayout layoutMenu62645 = (LinearLayout) view.findViewById(R.id.menu62645);
+                final LinearLayout layoutMenu62645 = view.findViewById(R.id.menu62645);
                 layoutMenu62645.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -212,10 +212,10 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
                 });
 
 
-                iconRequest = (RequestBuilder) Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1594199973)).override(144,144);
-                imageView = (ImageView) view.findViewById(R.id.icon62657);
+                iconRequest = Glide.with(getActivity()).load(R.mipmap.adrajayaiconmainmenu1594199973).override(144,144);
+                imageView = view.findViewById(R.id.icon62657);
                 iconRequest.into(imageView);
-                final LinearLayout layoutMenu62657 = (LinearLayout) view.findViewById(R.id.menu62657);
+                final LinearLayout layoutMenu62657 = view.findViewById(R.id.menu62657);
                 layoutMenu62657.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

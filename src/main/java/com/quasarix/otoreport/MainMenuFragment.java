@@ -144,12 +144,12 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		// sliderImageListener reads settings.serverUrl, so this must stay ahead of the task start
 		// at the end of this method.
 		settings = new setting(getActivity());
-		memberCodeView = (TextView)view.findViewById(R.id.infokodeagen);
-		memberNameView = (TextView)view.findViewById(R.id.infonama);
+		memberCodeView = view.findViewById(R.id.infokodeagen);
+		memberNameView = view.findViewById(R.id.infonama);
 		memberCodeView.setText(memberInfo.get("idmem").toString());
 		memberNameView.setText(memberInfo.get("nama").toString());
-		balanceView = (TextView)(view.findViewById(R.id.infosaldo));
-		commissionView = (TextView)view.findViewById(R.id.infokomisi);
+		balanceView = view.findViewById(R.id.infosaldo);
+		commissionView = view.findViewById(R.id.infokomisi);
 		balanceView.setText(memberInfo.get("saldo").toString());
 		commissionView.setText(memberInfo.get("komisi").toString());
 
@@ -172,7 +172,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 		});
 
-		pointsView = (TextView)view.findViewById(R.id.infopoin);
+		pointsView = view.findViewById(R.id.infopoin);
 		pointsView.setText(memberInfo.get("poin").toString());
 
 		LinearLayout menuTukarPoin = view.findViewById(R.id.menutukarpoin);

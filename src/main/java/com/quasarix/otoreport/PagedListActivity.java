@@ -42,7 +42,7 @@ public abstract class PagedListActivity extends TitleActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.listdata);
-        listView = (ListView) findViewById(R.id.list);
+        listView = findViewById(R.id.list);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             if (rows.get(position).get("iddata").equals("showmore") && lastPage != pageCount) {
                 lastPage = pageCount;
@@ -74,7 +74,7 @@ public abstract class PagedListActivity extends TitleActivity {
 
         @Override
         protected void onPostExecute(JSONObject response) {
-            TextView textview = (TextView) findViewById(R.id.hasilpencarian);
+            TextView textview = findViewById(R.id.hasilpencarian);
             try {
                 if (response != null && new ApiClient(PagedListActivity.this).isValidResponse(response.optString("0101")) && response.getInt("1001") > 0) {
                     pageCount = response.getInt("0110");

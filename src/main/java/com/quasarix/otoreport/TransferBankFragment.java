@@ -51,7 +51,7 @@ public class TransferBankFragment extends Fragment implements View.OnClickListen
         // isLowRamDevice() exists from API 19 on. Below that the flag keeps its false default, and
         // the answer rests on the memory class alone.
         if (Build.VERSION.SDK_INT >= 19)
-            isLowRamDevice = (Boolean.valueOf(activityManager.isLowRamDevice()));
+            isLowRamDevice = activityManager.isLowRamDevice();
         // getMemoryClass() is the heap limit in megabytes. A device not flagged low-RAM with 256
         // passes and one with 96 fails; a low-RAM device fails whatever its heap size.
         return !isLowRamDevice && activityManager.getMemoryClass() >= 128;
