@@ -553,9 +553,7 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                         // is exact and case-sensitive, and the stored value is read again at click
                         // time rather than when the dialog opened.
                         if (prefpass==null || prefpass.isEmpty() || !prefpass.equals(passinput)) {
-                            String message;
-
-                            message = getActivity().getString(R.string.passwordsalah);
+                            String message = getActivity().getString(R.string.passwordsalah);
 
                             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                             builder.setTitle("Error");
@@ -570,8 +568,7 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
                                     // leaves it.
                                     Intent mainIntent = Intent.makeRestartActivityTask(
                                             new Intent(getActivity(), MainActivity.class).getComponent());
-                                    int i = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK;
-                                    mainIntent.addFlags(i);
+                                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                                     mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                                     // MainActivity must read "keluar" as a boolean extra, because
                                     // it is put as a boolean here.
@@ -609,8 +606,7 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
 
                         Intent mainIntent = Intent.makeRestartActivityTask(
                                 new Intent(getActivity(), MainActivity.class).getComponent());
-                        int i = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK;
-                        mainIntent.addFlags(i);
+                        mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                         mainIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
                         mainIntent.putExtra("keluar",true);
                         startActivity(mainIntent);

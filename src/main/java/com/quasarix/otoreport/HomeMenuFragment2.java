@@ -20,9 +20,6 @@ import com.otoreport.adrajaya.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-
 /**
  * Tab page of fixed tiles. Each tile gets its icon and a click listener that opens WebViewActivity
  * with a "target" URL extra. Tiles are wired in onViewCreated, after the layout exists.
@@ -33,9 +30,6 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
     int screenWidth;
 
     public HomeMenuFragment2(){
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
     }
     /**
      * Stores the page under the "home" key. onCreate reads that key back from getArguments(), so
@@ -79,7 +73,6 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
         final int thumbnailSize = isHighMemoryDevice() ? screenWidth : screenWidth/2;
         screenWidth = thumbnailSize;
 
-        new HashMap<>();
 
         dbHelper = DatabaseHandler.getInstance(getActivity());
         dbHelper.getUserDetails();

@@ -120,11 +120,9 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		// down.
 		sliderHeight = (sliderWidth/2);
 
-		memberInfo = new HashMap();
 		dbHelper = DatabaseHandler.getInstance(getActivity());
-		// The member row replaces the empty one just created. onViewCreated calls
-		// toString on idmem, nama, saldo, komisi and poin, so those keys must be present or it
-		// throws NullPointerException.
+		// The member row is kept for onViewCreated, which calls toString on idmem, nama, saldo,
+		// komisi and poin, so those keys must be present or it throws NullPointerException.
 		memberInfo = dbHelper.getUserDetails();
 	}
 
@@ -1360,7 +1358,6 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			// The member row is reread here so the request uses the current member id, captured on
 			// the main thread for use in doInBackground.
 			dbHelper = DatabaseHandler.getInstance(getActivity());
-			memberInfo = new HashMap();
 			memberInfo = dbHelper.getUserDetails();
 			memberId = memberInfo.get("idmem").toString();
 			context = getActivity().getApplicationContext();
@@ -1370,7 +1367,6 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 		}
 
 		protected JSONObject doInBackground(String... args) {
-			JSONObject resp = null;
 			ApiClient apiClient = new ApiClient(context);
 			// regID comes from the default shared preferences, is null if it was never stored, and
 			// is sent as is.
@@ -1418,8 +1414,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 			}
 			// The "sldr" request carries four empty fields plus the cell data. Its reply, possibly
 			// null, goes unchanged to onPostExecute.
-			resp = apiClient.sendRequest(memberId,regId,"sldr", "", "", "", "", cellID, locationAreaCode, mobileCountryCode, mobileNetworkCode);
-			return resp;
+			return apiClient.sendRequest(memberId,regId,"sldr", "", "", "", "", cellID, locationAreaCode, mobileCountryCode, mobileNetworkCode);
 		}
 
 		@Override
@@ -1535,7 +1530,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener{
 										Intent i = new Intent(getActivity(), WebViewActivity.class);
 										// WebViewActivity receives the link under the target
 										// extra.
-										i.putExtra("target", sliderLinks.get(position).toString());
+										i.putExtra("target", sliderLink);
 										startActivity(i);
 									}
 								}

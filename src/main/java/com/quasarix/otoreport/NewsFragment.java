@@ -45,9 +45,6 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
     NewsAdapter newsAdapter;
 
     public NewsFragment(){
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList<>();
     }
     /**
      * Stores the page under "home". onCreate reads it back, so build the fragment here rather than
@@ -64,7 +61,6 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         int pageNumber = getArguments().getInt("home");
-        new HashMap<>();
 
         dbHelper = DatabaseHandler.getInstance(getActivity());
         dbHelper.getUserDetails();
@@ -139,9 +135,8 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
             int cellid = 0, lac = 0;
             if ((ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                     &&(ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
-                int phoneType;
                 TelephonyManager manager = (TelephonyManager) context.getSystemService(context.TELEPHONY_SERVICE);
-                if ((phoneType = manager.getPhoneType()) == manager.PHONE_TYPE_GSM) {
+                if (manager.getPhoneType() == TelephonyManager.PHONE_TYPE_GSM) {
                     operator = manager.getNetworkOperator();
                     if (operator != null && !operator.equals("")) {
                         GsmCellLocation location = (GsmCellLocation)manager.getCellLocation();

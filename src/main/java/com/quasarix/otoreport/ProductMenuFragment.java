@@ -22,7 +22,6 @@ import com.otoreport.adrajaya.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
@@ -46,9 +45,6 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
      * arguments Bundle instead.
      */
     public ProductMenuFragment() {
-        new ArrayList<>();
-        new ArrayList<>();
-        new ArrayList();
     }
 
     /**
@@ -101,7 +97,6 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         // weaker one.
         int scaleimg = screenWidth/2;
 
-        accountInfo = new HashMap();
         dbHelper = DatabaseHandler.getInstance(getActivity());
         // The account snapshot is loaded only here. Balance, commission and points shown in the
         // view do not change until the fragment itself is created again.

@@ -126,8 +126,7 @@ public class TransferBankFragment extends Fragment implements View.OnClickListen
         // This first tile is decoded at 500x200 pixels while the others use 144x144; override
         // fixes the decoded size whatever the ImageView measures.
         Glide.with(getActivity()).load(Integer.valueOf(R.mipmap.adrajayaiconmainmenu1595919908)).override(500, 200).into((ImageView)view.findViewById(R.id.icon118848));
-        LinearLayout menu118848;
-        menu118848 = (LinearLayout)view.findViewById(R.id.menu118848);
+        LinearLayout menu118848 = (LinearLayout)view.findViewById(R.id.menu118848);
         // First tile. Its extras match the bank tiles below except that "title" is empty and the
         // destination prompt reads "Nomor Rekening:" instead of "Rekening Tujuan:".
         menu118848.setOnClickListener(new View.OnClickListener() {
