@@ -514,7 +514,7 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
         final ActivityManager am = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
         // isLowRamDevice exists only from API 19, so older devices are treated as not low-RAM and
         // only the heap class decides.
-        boolean lowmem = Build.VERSION.SDK_INT >= 19 ? am.isLowRamDevice() : false;
+        boolean lowmem = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? am.isLowRamDevice() : false;
         // getMemoryClass gives the per-app heap limit in megabytes. A value of 192 on a normal
         // device passes, while 96 fails, and so does any value on a low-RAM device.
         int memclass = am.getMemoryClass();

@@ -1,6 +1,7 @@
 package com.quasarix.otoreport;
 
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Point;
 import android.os.Build;
@@ -49,7 +50,7 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
      * memory class alone decides.
      */
     boolean isHighMemoryDevice() {
-        ActivityManager manager = (ActivityManager) getActivity().getSystemService(getActivity().ACTIVITY_SERVICE);
+        ActivityManager manager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
         Boolean isLowRamDevice = false;
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

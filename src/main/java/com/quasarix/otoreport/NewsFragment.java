@@ -135,7 +135,7 @@ public class NewsFragment extends Fragment implements View.OnClickListener{
             int cellid = 0, lac = 0;
             if ((ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED)
                     &&(ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
-                TelephonyManager manager = (TelephonyManager) context.getSystemService(context.TELEPHONY_SERVICE);
+                TelephonyManager manager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (manager.getPhoneType() == TelephonyManager.PHONE_TYPE_GSM) {
                     operator = manager.getNetworkOperator();
                     if (operator != null && !operator.equals("")) {

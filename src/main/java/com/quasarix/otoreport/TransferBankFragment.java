@@ -50,7 +50,7 @@ public class TransferBankFragment extends Fragment implements View.OnClickListen
         Boolean isLowRamDevice = false;
         // isLowRamDevice() exists from API 19 on. Below that the flag keeps its false default, and
         // the answer rests on the memory class alone.
-        if (Build.VERSION.SDK_INT >= 19)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
             isLowRamDevice = activityManager.isLowRamDevice();
         // getMemoryClass() is the heap limit in megabytes. A device not flagged low-RAM with 256
         // passes and one with 96 fails; a low-RAM device fails whatever its heap size.
