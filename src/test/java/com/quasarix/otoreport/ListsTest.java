@@ -22,7 +22,7 @@ public class ListsTest extends AppCase {
 
     private static final String SHOWMORE = "Tampilkan lebih banyak";
 
-    /** J13: deposit tickets, coloured by status, with the showmore row loading the rest. */
+    /** Deposit tickets, coloured by status, with the showmore row loading the rest. */
     @Test
     public void depositTicketsPageThroughTheServer() throws Exception {
         TiketDepositActivity activity = Robolectric.buildActivity(TiketDepositActivity.class).setup().get();
@@ -55,7 +55,7 @@ public class ListsTest extends AppCase {
         assertEquals("TK0012", text(row(list, 11), R.id.nomortiket));
     }
 
-    /** J14: mutation history of one jenis, sender split from time, status 20/21 as success, paging. */
+    /** Mutation history of one jenis, sender split from time, status 20/21 as success, paging. */
     @Test
     public void transferHistoryPagesThroughTheServer() throws Exception {
         HistoryMutasiActivity activity = Robolectric.buildActivity(HistoryMutasiActivity.class,
@@ -86,7 +86,7 @@ public class ListsTest extends AppCase {
         assertEquals("2026-12-01 10:00", text(row(list, 11), R.id.tanggal));
     }
 
-    /** J14: a member the server does not know gets the no-data text. */
+    /** A member the server does not know gets the no-data text. */
     @Test
     public void unknownMemberGetsNoData() throws Exception {
         signIn(UNKNOWN_MEMBER);

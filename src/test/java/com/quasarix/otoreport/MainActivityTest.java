@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 public class MainActivityTest extends AppCase {
 
-    /** J1: the main screen holds the six tabs, each shown by its own fragment. */
+    /** The main screen holds the six tabs, each shown by its own fragment. */
     @Test
     public void showsTheSixTabs() {
         openTab(0, MainMenuFragment.class);
@@ -38,7 +38,7 @@ public class MainActivityTest extends AppCase {
         }
     }
 
-    /** J1, J4: keluar closes the screen at once; logout forgets idmem and kunci and closes the app. */
+    /** The keluar extra closes the screen at once; logout forgets idmem and kunci and closes the app. */
     @Test
     public void keluarAndLogoutClose() {
         MainActivity closed = Robolectric.buildActivity(MainActivity.class,

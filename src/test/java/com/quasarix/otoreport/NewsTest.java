@@ -31,7 +31,7 @@ public class NewsTest extends AppCase {
         return ((TextView) row.findViewById(R.id.idnews)).getText().toString();
     }
 
-    /** J10: news rows and the member's figures arrive; showmore appends the next page; a row opens DetailNews. */
+    /** News rows and the member's figures arrive; showmore appends the next page; a row opens DetailNews. */
     @Test
     public void newsListPagesAndOpensDetail() throws InterruptedException {
         ListView list = openTab(5, NewsFragment.class).getView().findViewById(R.id.list);
@@ -55,7 +55,7 @@ public class NewsTest extends AppCase {
         assertEquals("Promo Pulsa Akhir Pekan", ((HashMap<?, ?>) detail.getSerializableExtra("data")).get("judul"));
     }
 
-    /** J10: a notice under 0101 instead of a list shows the no-data text. */
+    /** A notice under 0101 instead of a list shows the no-data text. */
     @Test
     public void noticeInsteadOfListShowsNoData() throws InterruptedException {
         signIn(UNKNOWN_MEMBER);

@@ -29,7 +29,7 @@ public class ScreensTest extends AppCase {
 
     private HomeMenuFragment homeMenu;
 
-    /** J8: the settings tile behind the app lock, and the settings it reads. */
+    /** The settings tile behind the app lock, and the settings it reads. */
     @Test
     public void settingsTileAsksThePasswordWhenLocked() {
         homeMenu = openTab(3, HomeMenuFragment.class);
@@ -65,7 +65,7 @@ public class ScreensTest extends AppCase {
         assertTrue(Robolectric.buildActivity(MainActivity.class, restart).create().get().isFinishing());
     }
 
-    /** J11: the in-app web page loads its target. */
+    /** The in-app web page loads its target. */
     @Test
     public void webViewLoadsTarget() {
         WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class,
@@ -74,7 +74,7 @@ public class ScreensTest extends AppCase {
         assertEquals("https://example.com/x", shadowOf(webView).getLastLoadedUrl());
     }
 
-    /** J12: the news detail shows the row it was given. */
+    /** The news detail shows the row it was given. */
     @Test
     public void detailNewsShowsItsRow() {
         HashMap<String, String> data = new HashMap<>();
@@ -91,7 +91,7 @@ public class ScreensTest extends AppCase {
         assertEquals(data.get("isi"), ((TextView) activity.findViewById(R.id.isi)).getText().toString());
     }
 
-    /** J15: a tile screen shows its title extra, or its label without one. */
+    /** A tile screen shows its title extra, or its label without one. */
     @Test
     public void tileScreenShowsTitle() {
         Intent intent = new Intent(app, IsiPulsaActivity.class).putExtra("jenis", "REGULER");

@@ -30,7 +30,7 @@ public class SliderTest extends AppCase {
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
-    /** J3: the "sldr" reply fills the carousel; a tap acts by the slide's type. */
+    /** The "sldr" reply fills the carousel; a tap acts by the slide's type. */
     @Test
     public void sliderFillsCarouselAndOpensLinks() throws InterruptedException {
         CarouselView carousel = openTab(0, MainMenuFragment.class).getView().findViewById(R.id.carouselView1);
@@ -46,7 +46,7 @@ public class SliderTest extends AppCase {
         assertEquals("https://example.com/info", web.getStringExtra("target"));
     }
 
-    /** J4: a member the server does not know gets the logout dialog; OK logs out through MainActivity. */
+    /** A member the server does not know gets the logout dialog; OK logs out through MainActivity. */
     @Test
     public void unknownMemberGetsLogoutDialog() throws InterruptedException {
         signIn(UNKNOWN_MEMBER);
@@ -59,7 +59,7 @@ public class SliderTest extends AppCase {
         assertEquals(true, logout.getBooleanExtra("logout", false));
     }
 
-    /** J4: an update notice shows its decoded texts, and its button opens the store page. */
+    /** An update notice shows its decoded texts, and its button opens the store page. */
     @Test
     public void updateNoticeOpensStore() throws Exception {
         serve("src/test/resources/notice.json");

@@ -30,7 +30,7 @@ public class TileTabsTest extends AppCase {
         }
     }
 
-    /** J2: the main menu shows the stored member; a tile starts its screen with its extras. */
+    /** The main menu shows the stored member; a tile starts its screen with its extras. */
     @Test
     public void mainMenuShowsMemberAndOpensTiles() {
         signIn(FIGURES);
@@ -43,7 +43,7 @@ public class TileTabsTest extends AppCase {
         assertEquals(TiketDepositActivity.class.getName(), tap(tab, R.id.menutambahsaldo).getComponent().getClassName());
     }
 
-    /** J5: the product tab shows the stored member; a tile starts PilihProdukActivity. */
+    /** The product tab shows the stored member; a tile starts PilihProdukActivity. */
     @Test
     public void productTabShowsMemberAndOpensTiles() {
         signIn(FIGURES);
@@ -55,7 +55,7 @@ public class TileTabsTest extends AppCase {
         assertEquals("Kode Pembayaran:", started.getStringExtra("descnotujuan"));
     }
 
-    /** J6: a bank tile opens IsiPulsaActivity with the bank's jenis. */
+    /** A bank tile opens IsiPulsaActivity with the bank's jenis. */
     @Test
     public void bankTileOpensIsiPulsa() {
         Intent started = tap(openTab(2, TransferBankFragment.class), R.id.menu49528);
@@ -64,7 +64,7 @@ public class TileTabsTest extends AppCase {
         assertEquals("BANK BNI", started.getStringExtra("title"));
     }
 
-    /** J7: service tiles start their screens, and chat tiles open their links. */
+    /** Service tiles start their screens, and chat tiles open their links. */
     @Test
     public void homeMenuTilesOpenScreensAndLinks() {
         HomeMenuFragment tab = openTab(3, HomeMenuFragment.class);
@@ -78,7 +78,7 @@ public class TileTabsTest extends AppCase {
                 tap(tab, R.id.menu108220).getStringExtra("target"));
     }
 
-    /** J9: a travel tile opens WebViewActivity on its site. */
+    /** A travel tile opens WebViewActivity on its site. */
     @Test
     public void travelTileOpensWebView() {
         Intent started = tap(openTab(4, HomeMenuFragment2.class), R.id.menu49566);
