@@ -69,7 +69,7 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
         screenSize = displaySize.x;
         // On a 1080 px wide screen, columnWidth is 1080 when memory is sufficient and 540
         // otherwise.
-        if (hasEnoughMemory()) {
+        if (isHighMemoryDevice()) {
             columnWidth = screenSize;
         }else{
             // low-memory devices get half the screen width
@@ -510,16 +510,16 @@ public class HomeMenuFragment extends Fragment implements View.OnClickListener {
      * This returns true only when the device is not flagged low-RAM and the app heap class is at
      * least 128 MB.
      */
-    boolean hasEnoughMemory() {
+    boolean isHighMemoryDevice() {
         final ActivityManager am = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
         // isLowRamDevice exists only from API 19, so older devices are treated as not low-RAM and
         // only the heap class decides.
-        boolean lowmem = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? am.isLowRamDevice() : false;
+        boolean isLowRamDevice = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? am.isLowRamDevice() : false;
         // getMemoryClass gives the per-app heap limit in megabytes. A value of 192 on a normal
         // device passes, while 96 fails, and so does any value on a low-RAM device.
         int memclass = am.getMemoryClass();
 
-        return !lowmem && memclass >= 128;
+        return !isLowRamDevice && memclass >= 128;
     }
 
     public void showPasswordDialog() {

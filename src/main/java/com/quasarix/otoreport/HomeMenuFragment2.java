@@ -70,9 +70,8 @@ public class HomeMenuFragment2 extends Fragment implements View.OnClickListener{
         screenWidth = size.x;
 
         // Full display width on high-memory devices, half otherwise; a 1080 px wide display gives
-        // 1080 or 540. After the next line screenWidth holds this size, not the display width.
-        final int thumbnailSize = isHighMemoryDevice() ? screenWidth : screenWidth/2;
-        screenWidth = thumbnailSize;
+        // 1080 or 540. From here on screenWidth holds this size, not the display width.
+        screenWidth = isHighMemoryDevice() ? screenWidth : screenWidth/2;
 
 
         dbHelper = DatabaseHandler.getInstance(getActivity());

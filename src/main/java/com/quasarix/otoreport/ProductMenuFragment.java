@@ -65,14 +65,14 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
      * least 128 MB. For example, a 192 MB class on a normal device returns true, and a 96 MB class
      * returns false.
      */
-    boolean isHighEndDevice() {
+    boolean isHighMemoryDevice() {
         ActivityManager manager = (ActivityManager) getActivity().getSystemService(Context.ACTIVITY_SERVICE);
         // The SDK check short-circuits, so isLowRamDevice, which exists only from KitKat on, is
-        // never called on older releases. On those releases lowEnd is always false.
-        Boolean lowEnd = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && manager.isLowRamDevice();
+        // never called on older releases. On those releases isLowRamDevice is always false.
+        Boolean isLowRamDevice = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && manager.isLowRamDevice();
         int memClass = manager.getMemoryClass();
         // getMemoryClass is in megabytes, so 128 means a heap limit of at least 128 MB.
-        return !lowEnd && memClass >= 128;
+        return !isLowRamDevice && memClass >= 128;
     }
 
     public void onCreate(Bundle bundle) {
@@ -88,7 +88,7 @@ public class ProductMenuFragment extends Fragment implements View.OnClickListene
         screenWidth = size.x;
 
         // Weaker devices work with half the screen width
-        if (isHighEndDevice()==false){
+        if (isHighMemoryDevice()==false){
             // For example, 1080 becomes 540.
             screenWidth = screenWidth /2;
         }
